@@ -1,0 +1,35 @@
+package io.quarkus.runner.recorded;
+
+public class VertxCoreProcessor$eventLoopCount141325562 implements io.quarkus.runtime.StartupTask {
+
+    public VertxCoreProcessor$eventLoopCount141325562() {
+    }
+
+    public void deploy(io.quarkus.runtime.StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    /**
+     * Each task looks up its own quarkus.vertx, quarkus.thread-pool and quarkus.shutdown mappings;
+     * nothing is shared between tasks.
+     */
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration new_VertxConfiguration_0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
+        io.quarkus.runtime.ThreadPoolConfig new_ThreadPoolConfig_1 = (io.quarkus.runtime.ThreadPoolConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
+        io.quarkus.runtime.shutdown.ShutdownConfig new_ShutdownConfig_2 = (io.quarkus.runtime.shutdown.ShutdownConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
+        io.quarkus.runtime.RuntimeValue runtimeValueInstance_5 = new io.quarkus.runtime.RuntimeValue(new_VertxConfiguration_0);
+        io.quarkus.runtime.RuntimeValue runtimeValueInstance_6 = new io.quarkus.runtime.RuntimeValue(new_ThreadPoolConfig_1);
+        io.quarkus.runtime.RuntimeValue runtimeValueInstance_7 = new io.quarkus.runtime.RuntimeValue(new_ShutdownConfig_2);
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(runtimeValueInstance_5,runtimeValueInstance_6,runtimeValueInstance_7);
+        // The computed event-loop thread count is stored under proxykey36. None of the tasks in
+        // these files reads proxykey36.
+        Object calculateEventLoopThreads_3 = vertxCoreRecorder.calculateEventLoopThreads();
+        startupContext.putValue("proxykey36",calculateEventLoopThreads_3);
+
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
