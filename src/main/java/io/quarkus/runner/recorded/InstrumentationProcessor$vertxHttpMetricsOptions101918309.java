@@ -1,0 +1,34 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig;
+import io.quarkus.opentelemetry.runtime.tracing.instrumentation.InstrumentationRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.smallrye.config.SmallRyeConfig;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+
+/**
+ * Startup task that stores the Vert.x HTTP metrics options consumer under "proxykey33" for
+ * VertxCoreProcessor.build.
+ */
+public class InstrumentationProcessor$vertxHttpMetricsOptions101918309 implements StartupTask {
+
+ public void deploy(StartupContext context){
+  context.setCurrentBuildStepName("InstrumentationProcessor.vertxHttpMetricsOptions");
+  Object[] args = $quarkus$createArray();
+  deploy_0(context, args);
+ }
+
+	public void deploy_0(StartupContext context, Object[]params){
+  Object config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(OTelBuildConfig.class, "quarkus.otel");
+  InstrumentationRecorder rec = new InstrumentationRecorder((OTelBuildConfig) config, new RuntimeValue());
+  context.putValue("proxykey33", rec.getVertxHttpMetricsOptions());
+	}
+
+  public Object[] $quarkus$createArray(){
+      return new Object[]{};
+  }
+
+}

@@ -1,0 +1,18 @@
+package org.chorem.pollen.rest.api.service;
+
+import jakarta.ws.rs.WebApplicationException;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
+
+import java.util.Map;
+
+/**
+ * An error answered with its HTTP status and a JSON message: 400 bad input, 401 no or unknown session,
+ * 403 not allowed, 404 unknown id, 409 state conflict.
+ */
+public class ApiException extends WebApplicationException {
+
+    public ApiException(int status, String message) {
+        super(message, Response.status(status).entity(Map.of("message", message)).type(MediaType.APPLICATION_JSON).build());
+    }
+}

@@ -1,0 +1,15 @@
+package org.chorem.pollen.rest.api.v1;
+
+import org.chorem.pollen.rest.api.Invoker;
+import org.chorem.pollen.rest.api.service.Settings;
+
+import java.util.Map;
+
+public class HealthApi {
+
+    public Object getStatus() {
+        return Map.of("status", "UP", "version", Settings.get("quarkus.application.version"));
+    }
+
+    public static class quarkusrestinvoker$getStatus_3c5017e04ffca61c554830a9fc7b83c31ac675b7 extends Invoker { }
+}

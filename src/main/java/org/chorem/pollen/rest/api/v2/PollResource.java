@@ -1,0 +1,10 @@
+package org.chorem.pollen.rest.api.v2;
+
+import org.chorem.pollen.rest.api.v2.api.PollApi;
+
+public class PollResource implements PollApi {
+
+    public Object getPolls(String auth) {
+        throw new jakarta.ws.rs.WebApplicationException(501);
+    }
+}
