@@ -2,7 +2,12 @@ package org.chorem.pollen.rest.api;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
 import io.quarkus.runner.ApplicationImpl;
+import jakarta.mail.MessagingException;
+import jakarta.mail.internet.MimeMessage;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -11,17 +16,24 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Starts the real application once for the whole test run, on a free port, and calls it over HTTP.
+ * Starts the real application once for the whole test run, on a free port, with a GreenMail SMTP server as
+ * its mail server, and calls it over HTTP.
  */
 public abstract class ApiTest {
 
     protected static final ObjectMapper JSON = new ObjectMapper();
     protected static final HttpClient CLIENT = HttpClient.newHttpClient();
     protected static final String BASE;
+    protected static final GreenMail MAIL = new GreenMail(new ServerSetup(freePort(), "127.0.0.1", "smtp"));
 
     static {
+        MAIL.start();
+        System.setProperty("pollen.mail.port", String.valueOf(MAIL.getSmtp().getPort()));
         int port = freePort();
         System.setProperty("quarkus.http.port", String.valueOf(port));
         ApplicationImpl application = new ApplicationImpl();
@@ -53,7 +65,10 @@ public abstract class ApiTest {
         }
     }
 
-    /** Sends a request; the body, if any, goes as JSON, and the session token, if any, as a bearer token. */
+    /**
+     * Sends a request; the session token, if any, goes as a bearer token, and the body, if any, as JSON, or as it is
+     * if it is text (with its Content-Type among the headers).
+     */
     protected static Answer call(String method, String path, String session, Object body, String... headers) {
         try {
             HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(BASE + path));
@@ -63,7 +78,9 @@ public abstract class ApiTest {
             if (headers.length > 0) {
                 request.headers(headers);
             }
-            if (body != null) {
+            if (body instanceof String text) {
+                request.method(method, HttpRequest.BodyPublishers.ofString(text));
+            } else if (body != null) {
                 request.header("Content-Type", "application/json");
                 request.method(method, HttpRequest.BodyPublishers.ofString(JSON.writeValueAsString(body)));
             } else {
@@ -80,5 +97,38 @@ public abstract class ApiTest {
 
     protected static Answer get(String path, String session) {
         return call("GET", path, session, null);
+    }
+
+    /** The text of the last mail sent to this address. */
+    protected static String lastMail(String address) {
+        try {
+            String text = null;
+            for (MimeMessage mail : MAIL.getReceivedMessages()) {
+                if (GreenMailUtil.getAddressList(mail.getAllRecipients()).contains(address)) {
+                    text = mail.getContent().toString();
+                }
+            }
+            return text;
+        } catch (IOException | MessagingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first group of the pattern in the last mail sent to this address. */
+    protected static String fromLastMail(String address, String pattern) {
+        Matcher matcher = Pattern.compile(pattern).matcher(lastMail(address));
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    /** Signs up a new account with this address and answers its login (token and user). */
+    protected static JsonNode signUp(String name, String email) {
+        assertStatus(200, call("POST", "/v1/users", null, Map.of("name", name, "email", email, "password", "secret-" + name)));
+        return call("POST", "/v1/auth/login", null, Map.of("email", email, "password", "secret-" + name)).json();
+    }
+
+    protected static void assertStatus(int status, Answer answer) {
+        if (answer.status() != status) {
+            throw new AssertionError("expected " + status + " but was " + answer.status() + ": " + answer.response().body());
+        }
     }
 }

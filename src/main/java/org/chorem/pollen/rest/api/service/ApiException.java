@@ -15,4 +15,13 @@ public class ApiException extends WebApplicationException {
     public ApiException(int status, String message) {
         super(message, Response.status(status).entity(Map.of("message", message)).type(MediaType.APPLICATION_JSON).build());
     }
+
+    /** A field of a JSON body that the request needs: 400 without it. */
+    public static String required(Map<String, String> body, String name) {
+        String value = body == null ? null : body.get(name);
+        if (value == null || value.isBlank()) {
+            throw new ApiException(400, name + " is needed");
+        }
+        return value;
+    }
 }

@@ -2,21 +2,26 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.LoginProvider;
+import org.chorem.pollen.rest.api.service.UserService;
 
 import java.util.Map;
 
+import static org.chorem.pollen.rest.api.service.ApiException.required;
+
 public class AuthApi {
+
+    private static final UserService USERS = UserService.INSTANCE;
 
     public Object addLoginProvider(String auth, LoginProvider body) {
         throw new jakarta.ws.rs.WebApplicationException(501);
     }
 
     public Object login(Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.login(required(body, "email"), required(body, "password"));
     }
 
     public Object login2Post(String email, String password) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.login(email, password);
     }
 
     public Object loginProvider(String id, String code, String state) {
@@ -24,11 +29,13 @@ public class AuthApi {
     }
 
     public Object lostPassword(Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.lostPassword(required(body, "email"));
+        return null;
     }
 
     public Object resendValidationPost(Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.resendValidation(required(body, "email"));
+        return null;
     }
 
     public Object saveLoginProviderPost(String auth, String id, LoginProvider body) {
@@ -56,15 +63,16 @@ public class AuthApi {
     }
 
     public Object logout(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.logout(auth);
+        return null;
     }
 
     public Object login2Put(String email, String password) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.login(email, password);
     }
 
     public Object resendValidationPut(Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return resendValidationPost(body);
     }
 
     public Object saveLoginProviderPut(String auth, String id, LoginProvider body) {

@@ -2,18 +2,23 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.User;
+import org.chorem.pollen.rest.api.service.UserService;
 import org.jboss.resteasy.reactive.multipart.FileUpload;
 
 import java.util.Map;
 
+import static org.chorem.pollen.rest.api.service.ApiException.required;
+
 public class PollenUserApi {
 
+    private static final UserService USERS = UserService.INSTANCE;
+
     public Object addEmailAddress(String auth, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.addEmail(auth, null, required(body, "email"));
     }
 
     public Object addEmailAddress(String auth, String userId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.addEmail(auth, userId, required(body, "email"));
     }
 
     public Object addUserCredential(String auth, Map<String, String> body) {
@@ -21,7 +26,8 @@ public class PollenUserApi {
     }
 
     public Object changePasswordPost(String auth, String userId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.changePassword(auth, userId, required(body, "oldPassword"), required(body, "newPassword"));
+        return null;
     }
 
     public Object createResource(String auth, FileUpload file) {
@@ -29,19 +35,19 @@ public class PollenUserApi {
     }
 
     public Object createUser(Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.create(required(body, "name"), required(body, "email"), required(body, "password"));
     }
 
     public Object editUser(String auth, String userId, User body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.edit(auth, userId, body);
     }
 
     public Object saveEmailAddress(String auth, String emailId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.saveEmail(auth, null, emailId, required(body, "email"));
     }
 
     public Object saveEmailAddress(String auth, String userId, String emailId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.saveEmail(auth, userId, emailId, required(body, "email"));
     }
 
     public Object setAvatar(String auth, String userId, FileUpload file) {
@@ -49,11 +55,11 @@ public class PollenUserApi {
     }
 
     public Object getConnectedUser(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.requireUser(auth);
     }
 
     public Object getUser(String auth, String userId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.getAllowed(auth, userId);
     }
 
     public Object getUserAvatar(String userId) {
@@ -61,11 +67,12 @@ public class PollenUserApi {
     }
 
     public Object getUsers(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.list(auth);
     }
 
     public Object deleteUser(String auth, String userId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.delete(auth, userId);
+        return null;
     }
 
     public Object deleteUserAvatar(String auth) {
@@ -81,31 +88,33 @@ public class PollenUserApi {
     }
 
     public Object removeEmailAddress(String auth, String emailId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.removeEmail(auth, null, emailId);
+        return null;
     }
 
     public Object removeEmailAddress(String auth, String userId, String emailId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        USERS.removeEmail(auth, userId, emailId);
+        return null;
     }
 
     public Object changePasswordPut(String auth, String userId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return changePasswordPost(auth, userId, body);
     }
 
     public Object setDefaultEmailAddress(String auth, String emailId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.setDefaultEmail(auth, null, emailId);
     }
 
     public Object setDefaultEmailAddress(String auth, String userId, String emailId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.setDefaultEmail(auth, userId, emailId);
     }
 
     public Object validateUserEmail(String auth, String emailId, String token) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.validateEmail(auth, null, emailId, token);
     }
 
     public Object validateUserEmail(String auth, String userId, String emailId, String token) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return USERS.validateEmail(auth, userId, emailId, token);
     }
 
     public static class quarkusrestinvoker$addEmailAddress_5e2172c212147c1b1f108c28eaa9f476c3c4cd50 extends Invoker { }
