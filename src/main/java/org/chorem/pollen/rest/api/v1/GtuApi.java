@@ -1,29 +1,32 @@
 package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
+import org.chorem.pollen.rest.api.service.GtuService;
 
 import java.time.LocalDate;
 
 public class GtuApi {
 
+    private static final GtuService GTUS = GtuService.INSTANCE;
+
     public Object validateGtuPost(String auth, LocalDate id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return GTUS.accept(auth, id);
     }
 
     public Object getGtu(LocalDate id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return GTUS.get(id);
     }
 
     public Object getGtus() {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return GTUS.list();
     }
 
     public Object isGtu(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return GTUS.pending(auth);
     }
 
     public Object validateGtuPut(String auth, LocalDate id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return GTUS.accept(auth, id);
     }
 
     public static class quarkusrestinvoker$validateGtuPost_71cf68f608c775f648357e12ad3463a5a5901336 extends Invoker { }
