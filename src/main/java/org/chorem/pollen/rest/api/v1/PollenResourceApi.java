@@ -1,38 +1,44 @@
 package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
+import org.chorem.pollen.rest.api.service.ResourceService;
+import org.chorem.pollen.rest.api.service.UserService;
 import org.jboss.resteasy.reactive.multipart.FileUpload;
 
 import java.util.Map;
 
 public class PollenResourceApi {
 
+    private static final ResourceService RESOURCES = ResourceService.INSTANCE;
+    private static final UserService USERS = UserService.INSTANCE;
+
     public Object createResource(String auth, FileUpload file) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.upload(USERS.currentUser(auth), file);
     }
 
     public Object createResource64(String auth, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.uploadBase64(USERS.currentUser(auth), body);
     }
 
     public Object getDownloadResource(String id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.content(id, true);
     }
 
     public Object getMetaResource(String id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.get(id);
     }
 
     public Object getPreviewResource(String id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.preview(id);
     }
 
     public Object getResource(String id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.content(id, false);
     }
 
     public Object deleteResource(String auth, String id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        RESOURCES.delete(USERS.requireUser(auth), id);
+        return null;
     }
 
     public static class quarkusrestinvoker$createResource_7436afd31d587fb30590963be426739d1fb5f724 extends Invoker { }

@@ -2,6 +2,7 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.User;
+import org.chorem.pollen.rest.api.service.ResourceService;
 import org.chorem.pollen.rest.api.service.UserService;
 import org.jboss.resteasy.reactive.multipart.FileUpload;
 
@@ -12,6 +13,7 @@ import static org.chorem.pollen.rest.api.service.ApiException.required;
 public class PollenUserApi {
 
     private static final UserService USERS = UserService.INSTANCE;
+    private static final ResourceService RESOURCES = ResourceService.INSTANCE;
 
     public Object addEmailAddress(String auth, Map<String, String> body) {
         return USERS.addEmail(auth, null, required(body, "email"));
@@ -31,7 +33,7 @@ public class PollenUserApi {
     }
 
     public Object createResource(String auth, FileUpload file) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.upload(USERS.requireUser(auth), file);
     }
 
     public Object createUser(Map<String, String> body) {
@@ -51,7 +53,7 @@ public class PollenUserApi {
     }
 
     public Object setAvatar(String auth, String userId, FileUpload file) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.setAvatar(USERS.getAllowed(auth, userId), file);
     }
 
     public Object getConnectedUser(String auth) {
@@ -63,7 +65,7 @@ public class PollenUserApi {
     }
 
     public Object getUserAvatar(String userId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return RESOURCES.avatar(USERS.get(userId));
     }
 
     public Object getUsers(String auth) {
@@ -76,11 +78,13 @@ public class PollenUserApi {
     }
 
     public Object deleteUserAvatar(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        RESOURCES.deleteAvatar(USERS.getAllowed(auth, null));
+        return null;
     }
 
     public Object deleteUserAvatar(String auth, String userId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        RESOURCES.deleteAvatar(USERS.getAllowed(auth, userId));
+        return null;
     }
 
     public Object deleteUserCredential(String auth, String credentialId) {
