@@ -1,5 +1,6 @@
 package io.quarkus.runner;
 
+import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfigBuilder;
 import io.quarkus.registry.ValueRegistry;
 import io.quarkus.runner.recorded.*;
@@ -12,6 +13,8 @@ import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.configuration.RuntimeConfigBuilder;
 import io.quarkus.vertx.http.runtime.VertxConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilder;
+
+import java.util.List;
 
 /**
  * The application that Quarkus.run loads by name. The static part runs the static-init tasks, doStart
@@ -63,6 +66,7 @@ public class ApplicationImpl extends Application {
     }
 
     static {
+        Timing.staticInitStarted(false);
         System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
         System.setProperty("org.jboss.logging.provider", "jboss");
         LaunchMode.set(LaunchMode.NORMAL);
@@ -105,7 +109,6 @@ public class ApplicationImpl extends Application {
                     new ValueRegistryProcessor$runtimeInfo1469417849(),
                     new ValueRegistryProcessor$valueRegistry295811999(),
                     new VertxCoreProcessor$createVertxThreadFactory1036986175(),
-                    new LoggingResourceProcessor$setupLoggingRuntimeInit1072790680(),
                     new VertxHttpProcessor$bodyHandler1176441513(),
                     new InstrumentationProcessor$vertxTracingOptions1534934572(),
                     new VertxCoreProcessor$dontPropagateCdiContext731300267(),
@@ -128,6 +131,8 @@ public class ApplicationImpl extends Application {
                     new OtlpExporterProcessor$createMetricsExporterProcessor1874862656(),
                     new OtlpExporterProcessor$createLogRecordExporterProcessor754251470(),
                     new SyntheticBeansProcessor$initRuntime975230615(),
+                    new LogHandlerProcessor$build1762351895(),
+                    new LoggingResourceProcessor$setupLoggingRuntimeInit1072790680(),
                     new SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig1643047154(),
                     new VertxHttpProcessor$cors1160642915(),
                     new OpenTelemetryProcessor$setupVertx1002756599(),
@@ -138,6 +143,9 @@ public class ApplicationImpl extends Application {
                     new LifecycleEventsBuildStep$startupEvent1144526294(),
                     new ShutdownListenerBuildStep$setupShutdown1533204416(),
                     new VertxHttpProcessor$openSocket1873327713());
+            // The startup log line: name and version, start time, where it listens; then the profile and the features.
+            Timing.printStartupTime(getName(), "1.0.0", "3.31.4", "cdi, opentelemetry, quartz, rest, rest-jackson, scheduler,"
+                    + " smallrye-context-propagation, smallrye-health, vertx", List.of("prod"), false, false);
         } catch (Throwable t) {
             startupContext.close();
             throw new RuntimeException("Failed to start quarkus", t);

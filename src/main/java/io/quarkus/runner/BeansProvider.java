@@ -3,6 +3,13 @@ package io.quarkus.runner;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import io.opentelemetry.sdk.common.Clock;
+import io.opentelemetry.sdk.logs.export.LogRecordExporter;
+import io.opentelemetry.sdk.metrics.export.MetricExporter;
+import io.opentelemetry.sdk.resources.Resource;
+import io.opentelemetry.sdk.trace.IdGenerator;
+import io.opentelemetry.sdk.trace.SpanProcessor;
+import io.opentelemetry.sdk.trace.samplers.Sampler;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
@@ -11,11 +18,23 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InterceptionProxy;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer;
+import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer;
+import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer;
+import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SimpleLogRecordProcessorCustomizer;
+import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.TextMapPropagatorCustomizers;
+import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.TracerProviderCustomizer;
+import io.quarkus.opentelemetry.runtime.DelayedAttributes;
+import io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig;
+import io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig;
+import io.quarkus.opentelemetry.runtime.propagation.TextMapPropagatorCustomizer;
 import io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyReader;
 import io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyWriter;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
+import io.quarkus.runtime.ApplicationConfig;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
+import io.smallrye.config.SmallRyeConfig;
 import io.smallrye.health.SmallRyeHealthReporter;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
@@ -24,6 +43,7 @@ import jakarta.enterprise.inject.Instance;
 import jakarta.enterprise.util.TypeLiteral;
 import jakarta.inject.Singleton;
 import jakarta.ws.rs.ext.Providers;
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.Liveness;
 import org.eclipse.microprofile.health.Readiness;
@@ -40,11 +60,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
 
 /**
  * The CDI beans that the runtime looks up through ArC: the health reporter and its readiness check, the
- * Jackson reader and writer with their ObjectMapper, the holder of the current request, and one bean per synthetic bean id that
+ * Jackson reader and writer with their ObjectMapper, the holder of the current request, the customizers of the
+ * OpenTelemetry SDK with the clock of its metrics, and one bean per synthetic bean id that
  * SyntheticBeansProcessor$initRuntime registers. Listed in META-INF/services/io.quarkus.arc.ComponentsProvider.
  */
 public class BeansProvider implements ComponentsProvider {
@@ -96,6 +118,22 @@ public class BeansProvider implements ComponentsProvider {
                 c -> new FullyFeaturedServerJacksonMessageBodyReader(Arc.container().select(ObjectMapper.class), providers())));
         beans.add(new Bean<>("JacksonWriter", FullyFeaturedServerJacksonMessageBodyWriter.class, DEFAULT,
                 c -> new FullyFeaturedServerJacksonMessageBodyWriter(Arc.container().select(ObjectMapper.class), providers())));
+        // The customizers that the OpenTelemetry bean applies to the SDK it builds, each given what it injects.
+        beans.add(new Bean<>("Clock", Clock.class, DEFAULT, c -> Clock.getDefault()));
+        beans.add(new Bean<>("SimpleLogRecordProcessorCustomizer", SimpleLogRecordProcessorCustomizer.class, DEFAULT,
+                c -> new SimpleLogRecordProcessorCustomizer(otel(), Arc.container().select(LogRecordExporter.class))));
+        beans.add(new Bean<>("ResourceCustomizer", ResourceCustomizer.class, DEFAULT,
+                c -> new ResourceCustomizer(config(ApplicationConfig.class, "quarkus.application"), otel(), otelRuntime(),
+                        Arc.container().select(DelayedAttributes.class, Any.Literal.INSTANCE), all(Resource.class))));
+        beans.add(new Bean<>("SamplerCustomizer", SamplerCustomizer.class, DEFAULT,
+                c -> new SamplerCustomizer(otel(), otelRuntime(), all(Sampler.class))));
+        beans.add(new Bean<>("TracerProviderCustomizer", TracerProviderCustomizer.class, DEFAULT,
+                c -> new TracerProviderCustomizer(otel(), all(IdGenerator.class), all(SpanProcessor.class))));
+        beans.add(new Bean<>("MetricProviderCustomizer", MetricProviderCustomizer.class, DEFAULT,
+                c -> new MetricProviderCustomizer(otel(), otelRuntime(), Arc.container().select(Clock.class),
+                        Arc.container().select(MetricExporter.class), Arc.container().select(ScheduledExecutorService.class))));
+        beans.add(new Bean<>("TextMapPropagatorCustomizers", TextMapPropagatorCustomizers.class, DEFAULT,
+                c -> new TextMapPropagatorCustomizers(all(TextMapPropagatorCustomizer.class))));
         for (String id : SYNTHETIC_IDS) {
             String type = id.substring(0, id.lastIndexOf('_')).replace('_', '.');
             beans.add(new Bean(id, load(type), DEFAULT,
@@ -120,6 +158,23 @@ public class BeansProvider implements ComponentsProvider {
             throw new IllegalStateException(e);
         }
         return reporter;
+    }
+
+    private static OTelBuildConfig otel() {
+        return config(OTelBuildConfig.class, "quarkus.otel");
+    }
+
+    private static OTelRuntimeConfig otelRuntime() {
+        return config(OTelRuntimeConfig.class, "quarkus.otel");
+    }
+
+    private static <T> T config(Class<T> mapping, String prefix) {
+        return ConfigProvider.getConfig().unwrap(SmallRyeConfig.class).getConfigMapping(mapping, prefix);
+    }
+
+    // What an @All List injection point gets: every bean of the type, whatever its qualifiers.
+    private static <T> List<T> all(Class<T> type) {
+        return Arc.container().select(type, Any.Literal.INSTANCE).stream().toList();
     }
 
     // The providers of the deployment; the reader and writer are first created by a request, once it exists.

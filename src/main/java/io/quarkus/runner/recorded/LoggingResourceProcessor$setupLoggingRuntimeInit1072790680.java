@@ -14,12 +14,14 @@ import io.smallrye.config.SmallRyeConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * Startup task that sets up the log handlers from the "quarkus.log" settings and stores the
- * listener that flushes them on shutdown under "proxykey142".
+ * listener that flushes them on shutdown under "proxykey142". The OpenTelemetry log handler
+ * (LogHandlerProcessor.build, "proxykey139") is its one additional handler.
  */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680 implements StartupTask {
 
@@ -36,7 +38,9 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680 implemen
   LoggingSetupRecorder rec = new LoggingSetupRecorder((LogBuildTimeConfig) config, new RuntimeValue(config1), new RuntimeValue(config2));
   DiscoveredLogComponents components = new DiscoveredLogComponents();
   components.setNameToFilterClass(Collections.emptyMap());
-  Object listener = rec.initializeLogging(components, new LinkedHashMap(), false, null, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), null, LaunchMode.valueOf("NORMAL"), true);
+  List handlers = new ArrayList();
+  handlers.add(context.getValue("proxykey139"));
+  Object listener = rec.initializeLogging(components, new LinkedHashMap(), false, null, handlers, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), null, LaunchMode.valueOf("NORMAL"), true);
   context.putValue("proxykey142", listener);
 	}
 

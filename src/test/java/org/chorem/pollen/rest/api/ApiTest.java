@@ -3,6 +3,7 @@ package org.chorem.pollen.rest.api;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.quarkus.runner.ApplicationImpl;
+import stubs.OtlpReceiver;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -20,8 +21,18 @@ public abstract class ApiTest {
     protected static final ObjectMapper JSON = new ObjectMapper();
     protected static final HttpClient CLIENT = HttpClient.newHttpClient();
     protected static final String BASE;
+    protected static final OtlpReceiver RECEIVER;
 
     static {
+        // The stub OTLP receiver gets what the server exports, in short intervals.
+        try {
+            RECEIVER = new OtlpReceiver(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty("quarkus.otel.exporter.otlp.endpoint", "http://localhost:" + RECEIVER.port());
+        System.setProperty("quarkus.otel.bsp.schedule.delay", "100ms");
+        System.setProperty("quarkus.otel.metric.export.interval", "1s");
         int port = freePort();
         System.setProperty("quarkus.http.port", String.valueOf(port));
         ApplicationImpl application = new ApplicationImpl();
