@@ -8,6 +8,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 import io.quarkus.runner.ApplicationImpl;
 import jakarta.mail.MessagingException;
 import jakarta.mail.internet.MimeMessage;
+import stubs.OtlpReceiver;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -22,7 +23,7 @@ import java.util.regex.Pattern;
 
 /**
  * Starts the real application once for the whole test run, on a free port, with a GreenMail SMTP server as
- * its mail server, and calls it over HTTP.
+ * its mail server and the stub OTLP receiver as its collector, and calls it over HTTP.
  */
 public abstract class ApiTest {
 
@@ -30,10 +31,20 @@ public abstract class ApiTest {
     protected static final HttpClient CLIENT = HttpClient.newHttpClient();
     protected static final String BASE;
     protected static final GreenMail MAIL = new GreenMail(new ServerSetup(freePort(), "127.0.0.1", "smtp"));
+    protected static final OtlpReceiver RECEIVER;
 
     static {
         MAIL.start();
         System.setProperty("pollen.mail.port", String.valueOf(MAIL.getSmtp().getPort()));
+        // The stub OTLP receiver gets what the server exports, in short intervals.
+        try {
+            RECEIVER = new OtlpReceiver(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty("quarkus.otel.exporter.otlp.endpoint", "http://localhost:" + RECEIVER.port());
+        System.setProperty("quarkus.otel.bsp.schedule.delay", "100ms");
+        System.setProperty("quarkus.otel.metric.export.interval", "1s");
         int port = freePort();
         System.setProperty("quarkus.http.port", String.valueOf(port));
         ApplicationImpl application = new ApplicationImpl();
