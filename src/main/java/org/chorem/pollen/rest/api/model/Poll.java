@@ -1,8 +1,11 @@
 package org.chorem.pollen.rest.api.model;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Poll {
     public String id;
@@ -21,4 +24,6 @@ public class Poll {
     public VoteCountingType voteCountingType = VoteCountingType.NORMAL;
     public List<Question> questions = new ArrayList<>();
     public List<VoterList> voterLists = new ArrayList<>();
+    @JsonIgnore
+    public List<Vote> votes = new CopyOnWriteArrayList<>();
 }

@@ -2,27 +2,31 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.Choice;
+import org.chorem.pollen.rest.api.service.PollService;
 
 public class ChoiceApi {
 
+    private static final PollService POLLS = PollService.INSTANCE;
+
     public Object editChoicePost(String auth, String token, String pollId, String questionId, String choiceId, Choice body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.editChoice(auth, token, pollId, questionId, choiceId, body);
     }
 
     public Object getChoice(String auth, String token, String pollId, String questionId, String choiceId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.choice(pollId, questionId, choiceId);
     }
 
     public Object getChoices(String auth, String token, String pollId, String questionId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.question(POLLS.requirePoll(pollId), questionId).choices;
     }
 
     public Object deleteChoice(String auth, String token, String pollId, String questionId, String choiceId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        POLLS.deleteChoice(auth, token, pollId, questionId, choiceId);
+        return null;
     }
 
     public Object editChoicePut(String auth, String token, String pollId, String questionId, String choiceId, Choice body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.editChoice(auth, token, pollId, questionId, choiceId, body);
     }
 
     public static class quarkusrestinvoker$editChoicePost_841d1d6553d7751ab97f47d77e5c03bf52700369 extends Invoker { }

@@ -3,31 +3,35 @@ package org.chorem.pollen.rest.api.v1;
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.Choice;
 import org.chorem.pollen.rest.api.model.Poll;
+import org.chorem.pollen.rest.api.service.PollService;
+import org.chorem.pollen.rest.api.service.VoteService;
 
 public class PollApi {
 
+    private static final PollService POLLS = PollService.INSTANCE;
+
     public Object addChoice(String auth, String token, String pollId, String questionId, Choice body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.addChoice(auth, token, pollId, questionId, body);
     }
 
     public Object clonePoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.clone(auth, token, pollId);
     }
 
     public Object createPoll(String auth, Poll body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.create(auth, body);
     }
 
     public Object editPollPost(String auth, String token, String pollId, Poll body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.edit(auth, token, pollId, body);
     }
 
     public Object exportPoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VoteService.INSTANCE.export(auth, token, pollId);
     }
 
     public Object getFeedForPoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.feed(pollId);
     }
 
     public Object getInvalidEmails(String auth, String token, String pollId) {
@@ -35,31 +39,32 @@ public class PollApi {
     }
 
     public Object getPoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.get(auth, token, pollId);
     }
 
     public Object getPolls(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.list(auth);
     }
 
     public Object deletePoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        POLLS.delete(auth, token, pollId);
+        return null;
     }
 
     public Object assignPoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.assign(auth, token, pollId);
     }
 
     public Object closePoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.setClosed(auth, token, pollId, true);
     }
 
     public Object editPollPut(String auth, String token, String pollId, Poll body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.edit(auth, token, pollId, body);
     }
 
     public Object reopenPoll(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return POLLS.setClosed(auth, token, pollId, false);
     }
 
     public static class quarkusrestinvoker$addChoice_550bf46fb827295a9556d919e79c663962384e8e extends Invoker { }

@@ -2,31 +2,35 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.Vote;
+import org.chorem.pollen.rest.api.service.VoteService;
 
 public class VoteApi {
 
+    private static final VoteService VOTES = VoteService.INSTANCE;
+
     public Object addVote(String auth, String token, String pollId, Vote body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VOTES.add(auth, token, pollId, body);
     }
 
     public Object editVotePost(String auth, String token, String pollId, String voteId, Vote body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VOTES.edit(auth, token, pollId, voteId, body);
     }
 
     public Object getVote(String auth, String token, String pollId, String voteId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VOTES.get(auth, token, pollId, voteId);
     }
 
     public Object getVotes(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VOTES.list(auth, token, pollId);
     }
 
     public Object deleteVote(String auth, String token, String pollId, String voteId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        VOTES.delete(auth, token, pollId, voteId);
+        return null;
     }
 
     public Object editVotePut(String auth, String token, String pollId, String voteId, Vote body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VOTES.edit(auth, token, pollId, voteId, body);
     }
 
     public static class quarkusrestinvoker$addVote_2a7ca5fda38c3818b3ac0f830f37db7a96557e32 extends Invoker { }

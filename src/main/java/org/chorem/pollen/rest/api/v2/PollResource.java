@@ -1,10 +1,11 @@
 package org.chorem.pollen.rest.api.v2;
 
+import org.chorem.pollen.rest.api.service.PollService;
 import org.chorem.pollen.rest.api.v2.api.PollApi;
 
 public class PollResource implements PollApi {
 
     public Object getPolls(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PollService.INSTANCE.summaries(auth);
     }
 }
