@@ -46,11 +46,20 @@ public class UserService {
             throw new ApiException(400, "A name is needed");
         }
         checkPassword(password);
+        String hash = hash(password);
+        User user = createWithoutPassword(name, email);
+        user.passwordHash = hash;
+        return user;
+    }
+
+    /** An account without a password (e.g. from a login provider's identity); its address, if any, to validate. */
+    public synchronized User createWithoutPassword(String name, String email) {
         User user = new User();
         user.id = newId();
         user.name = name.trim();
-        user.passwordHash = hash(password);
-        addAddress(user, email).defaultAddress = true;
+        if (email != null) {
+            addAddress(user, email).defaultAddress = true;
+        }
         users.put(user.id, user);
         return user;
     }
@@ -228,6 +237,11 @@ public class UserService {
                 .findFirst().orElse(null);
     }
 
+    public User findByCredential(String providerId, String subject) {
+        return users.values().stream().filter(u -> u.credentials.stream()
+                .anyMatch(c -> c.providerId.equals(providerId) && c.subject.equals(subject))).findFirst().orElse(null);
+    }
+
     private EmailAddress addAddress(User user, String email) {
         checkFree(email);
         EmailAddress address = new EmailAddress();
@@ -282,6 +296,9 @@ public class UserService {
     }
 
     static boolean matches(String password, String hash) {
+        if (hash == null) {
+            return false;
+        }
         String[] parts = hash.split(":");
         byte[] expected = Base64.getDecoder().decode(parts[1]);
         return MessageDigest.isEqual(expected, pbkdf2(password, Base64.getDecoder().decode(parts[0])));

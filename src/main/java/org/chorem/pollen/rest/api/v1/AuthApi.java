@@ -2,6 +2,7 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.LoginProvider;
+import org.chorem.pollen.rest.api.service.LoginProviderService;
 import org.chorem.pollen.rest.api.service.UserService;
 
 import java.util.Map;
@@ -11,9 +12,10 @@ import static org.chorem.pollen.rest.api.service.ApiException.required;
 public class AuthApi {
 
     private static final UserService USERS = UserService.INSTANCE;
+    private static final LoginProviderService PROVIDERS = LoginProviderService.INSTANCE;
 
     public Object addLoginProvider(String auth, LoginProvider body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.add(auth, body);
     }
 
     public Object login(Map<String, String> body) {
@@ -25,7 +27,7 @@ public class AuthApi {
     }
 
     public Object loginProvider(String id, String code, String state) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.login(id, code, state);
     }
 
     public Object lostPassword(Map<String, String> body) {
@@ -39,27 +41,28 @@ public class AuthApi {
     }
 
     public Object saveLoginProviderPost(String auth, String id, LoginProvider body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.edit(auth, id, body);
     }
 
     public Object getActiveLoginProviders() {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.active();
     }
 
     public Object getAllLoginProviders(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.all(auth);
     }
 
     public Object getAvailableLoginProviders() {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.types();
     }
 
     public Object getLoginProviderUrl(String id, String redirectUri) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.authorizationUrl(id, redirectUri);
     }
 
     public Object deleteLoginProvider(String auth, String id) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        PROVIDERS.delete(auth, id);
+        return null;
     }
 
     public Object logout(String auth) {
@@ -76,7 +79,7 @@ public class AuthApi {
     }
 
     public Object saveLoginProviderPut(String auth, String id, LoginProvider body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return PROVIDERS.edit(auth, id, body);
     }
 
     public static class quarkusrestinvoker$addLoginProvider_d7a5a38718fa48d841f75526c9d8595288ffb2c2 extends Invoker { }

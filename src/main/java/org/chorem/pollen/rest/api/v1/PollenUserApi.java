@@ -2,6 +2,7 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.User;
+import org.chorem.pollen.rest.api.service.LoginProviderService;
 import org.chorem.pollen.rest.api.service.UserService;
 import org.jboss.resteasy.reactive.multipart.FileUpload;
 
@@ -22,7 +23,8 @@ public class PollenUserApi {
     }
 
     public Object addUserCredential(String auth, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LoginProviderService.INSTANCE.link(auth, required(body, "providerId"), required(body, "code"),
+                required(body, "state"));
     }
 
     public Object changePasswordPost(String auth, String userId, Map<String, String> body) {
@@ -84,7 +86,8 @@ public class PollenUserApi {
     }
 
     public Object deleteUserCredential(String auth, String credentialId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        LoginProviderService.INSTANCE.unlink(auth, credentialId);
+        return null;
     }
 
     public Object removeEmailAddress(String auth, String emailId) {

@@ -2,6 +2,7 @@ package org.chorem.pollen.rest.api.v1;
 
 import io.quarkus.runtime.configuration.MemorySize;
 import org.chorem.pollen.rest.api.Invoker;
+import org.chorem.pollen.rest.api.service.LoginProviderService;
 import org.chorem.pollen.rest.api.service.Settings;
 
 import java.util.LinkedHashMap;
@@ -14,6 +15,7 @@ public class TransverseApi {
         configuration.put("instanceName", Settings.get("pollen.instance-name"));
         configuration.put("version", Settings.get("quarkus.application.version"));
         configuration.put("uploadMaxSize", Settings.get("quarkus.http.limits.max-body-size", MemorySize.class).asLongValue());
+        configuration.put("loginProviders", LoginProviderService.INSTANCE.active());
         return configuration;
     }
 
