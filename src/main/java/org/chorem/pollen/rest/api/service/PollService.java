@@ -196,6 +196,14 @@ public class PollService {
         events.computeIfAbsent(poll.id, id -> new CopyOnWriteArrayList<>()).add(new Event(newId(), title, Instant.now()));
     }
 
+    /** 403 unless the session user wrote it (authorId) or the caller administers the poll. */
+    public void requireAuthor(Poll poll, String authorId, String auth, String token) {
+        User user = USERS.currentUser(auth);
+        if (!(user != null && user.id.equals(authorId)) && !isAdministrator(poll, auth, token)) {
+            throw new ApiException(403, "Only its author or the poll's administrators may do this");
+        }
+    }
+
     /** The poll's events as an Atom feed. */
     public String feed(String pollId) {
         Poll poll = requirePoll(pollId);

@@ -3,79 +3,86 @@ package org.chorem.pollen.rest.api.v1;
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.Comment;
 import org.chorem.pollen.rest.api.model.Report;
+import org.chorem.pollen.rest.api.service.CommentService;
+import org.chorem.pollen.rest.api.service.ReportService;
 
 public class CommentApi {
 
+    private static final CommentService COMMENTS = CommentService.INSTANCE;
+    private static final ReportService REPORTS = ReportService.INSTANCE;
+
     public Object addComment(String auth, String token, String pollId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.add(auth, pollId, null, body);
     }
 
     public Object addQuestionComment(String auth, String token, String pollId, String questionId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.add(auth, pollId, questionId, body);
     }
 
     public Object addQuestionReport(String auth, String token, String pollId, String questionId, String commentId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.add(auth, pollId, questionId, null, commentId, body);
     }
 
     public Object addReport(String auth, String token, String pollId, String commentId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.add(auth, pollId, null, null, commentId, body);
     }
 
     public Object editCommentPost(String auth, String token, String pollId, String commentId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.edit(auth, token, pollId, null, commentId, body);
     }
 
     public Object editQuestionCommentPost(String auth, String token, String pollId, String questionId, String commentId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.edit(auth, token, pollId, questionId, commentId, body);
     }
 
     public Object saveQuestionReport(String auth, String token, String pollId, String questionId, String commentId, String reportId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.save(auth, token, pollId, questionId, null, commentId, reportId, body);
     }
 
     public Object saveReport(String auth, String token, String pollId, String commentId, String reportId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.save(auth, token, pollId, null, null, commentId, reportId, body);
     }
 
     public Object getComment(String auth, String token, String pollId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.get(pollId, null, commentId);
     }
 
     public Object getComments(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.list(pollId, null);
     }
 
     public Object getQuestionComment(String auth, String token, String pollId, String questionId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.get(pollId, questionId, commentId);
     }
 
     public Object getQuestionComments(String auth, String token, String pollId, String questionId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.list(pollId, questionId);
     }
 
     public Object getQuestionReports(String auth, String token, String pollId, String questionId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.list(auth, token, pollId, questionId, null, commentId);
     }
 
     public Object getReports(String auth, String token, String pollId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.list(auth, token, pollId, null, null, commentId);
     }
 
     public Object deleteComment(String auth, String token, String pollId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        COMMENTS.delete(auth, token, pollId, null, commentId);
+        return null;
     }
 
     public Object deleteQuestionComment(String auth, String token, String pollId, String questionId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        COMMENTS.delete(auth, token, pollId, questionId, commentId);
+        return null;
     }
 
     public Object editCommentPut(String auth, String token, String pollId, String commentId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.edit(auth, token, pollId, null, commentId, body);
     }
 
     public Object editQuestionCommentPut(String auth, String token, String pollId, String questionId, String commentId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.edit(auth, token, pollId, questionId, commentId, body);
     }
 
     public static class quarkusrestinvoker$addComment_472e09fab1c57b6aa397827c8aa42acd1102d5ce extends Invoker { }

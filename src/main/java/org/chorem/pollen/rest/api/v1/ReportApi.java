@@ -2,43 +2,46 @@ package org.chorem.pollen.rest.api.v1;
 
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.Report;
+import org.chorem.pollen.rest.api.service.ReportService;
 
 public class ReportApi {
 
+    private static final ReportService REPORTS = ReportService.INSTANCE;
+
     public Object addReport(String auth, String token, String pollId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.add(auth, pollId, null, null, null, body);
     }
 
     public Object addReport(String auth, String token, String pollId, String questionId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.add(auth, pollId, questionId, null, null, body);
     }
 
     public Object addReport(String auth, String token, String pollId, String questionId, String choiceId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.add(auth, pollId, questionId, choiceId, null, body);
     }
 
     public Object saveReport(String auth, String token, String pollId, String reportId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.save(auth, token, pollId, null, null, null, reportId, body);
     }
 
     public Object saveReport(String auth, String token, String pollId, String questionId, String reportId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.save(auth, token, pollId, questionId, null, null, reportId, body);
     }
 
     public Object saveReport(String auth, String token, String pollId, String questionId, String choiceId, String reportId, Report body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.save(auth, token, pollId, questionId, choiceId, null, reportId, body);
     }
 
     public Object getReports(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.list(auth, token, pollId, null, null, null);
     }
 
     public Object getReports(String auth, String token, String pollId, String questionId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.list(auth, token, pollId, questionId, null, null);
     }
 
     public Object getReports(String auth, String token, String pollId, String questionId, String choiceId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return REPORTS.list(auth, token, pollId, questionId, choiceId, null);
     }
 
     public static class quarkusrestinvoker$addReport_dd2f2677cff1819ce28bf5ee685475e789b1c065 extends Invoker { }

@@ -1,23 +1,27 @@
 package org.chorem.pollen.rest.api.v2;
 
 import org.chorem.pollen.rest.api.model.Comment;
+import org.chorem.pollen.rest.api.service.CommentService;
 import org.chorem.pollen.rest.api.v2.api.CommentApi;
 
 public class CommentResource implements CommentApi {
 
+    private static final CommentService COMMENTS = CommentService.INSTANCE;
+
     public Object createPollComment(String auth, String token, String pollId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.add(auth, pollId, null, body);
     }
 
     public Object getPollComments(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.list(pollId, null);
     }
 
     public Object deletePollComment(String auth, String token, String pollId, String commentId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        COMMENTS.delete(auth, token, pollId, null, commentId);
+        return null;
     }
 
     public Object updatePollComment(String auth, String token, String pollId, String commentId, Comment body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return COMMENTS.edit(auth, token, pollId, null, commentId, body);
     }
 }
