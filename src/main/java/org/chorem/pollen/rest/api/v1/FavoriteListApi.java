@@ -3,106 +3,114 @@ package org.chorem.pollen.rest.api.v1;
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.FavoriteList;
 import org.chorem.pollen.rest.api.model.Member;
+import org.chorem.pollen.rest.api.service.FavoriteListService;
 
 import java.util.List;
 import java.util.Map;
 
+import static org.chorem.pollen.rest.api.service.ApiException.required;
+
 public class FavoriteListApi {
 
+    private static final FavoriteListService LISTS = FavoriteListService.INSTANCE;
+
     public Object addChildList(String auth, String listId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.addChild(auth, listId, required(body, "id"));
     }
 
     public Object addMember(String auth, String listId, Member body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.addMember(auth, listId, body);
     }
 
     public Object createFavoriteList(String auth, FavoriteList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.create(auth, body);
     }
 
     public Object editChildListPost(String auth, String listId, String childId, FavoriteList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.rename(auth, LISTS.child(auth, listId, childId).id, body);
     }
 
     public Object editFavoriteListPost(String auth, String listId, FavoriteList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.rename(auth, listId, body);
     }
 
     public Object editMemberPost(String auth, String listId, String memberId, Member body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.editMember(auth, listId, memberId, body);
     }
 
     public Object importFavoriteListMembersFromCsv(String auth, String listId, String body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.importCsv(auth, listId, body);
     }
 
     public Object importFavoriteListMembersFromLdap(String auth, String listId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.importLdap(auth, listId, required(body, "url"), required(body, "base"), required(body, "filter"));
     }
 
     public Object importFavoriteListMembersFromVoterList(String auth, String listId, Map<String, String> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.importVoterList(auth, listId, required(body, "pollId"), required(body, "voterListId"), body.get("token"));
     }
 
     public Object importFavoriteLists(String auth, List<FavoriteList> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.importLists(auth, body);
     }
 
     public Object exportFavoriteLists(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.list(auth);
     }
 
     public Object getAllChildren(String auth, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.allChildren(auth, listId);
     }
 
     public Object getChildList(String auth, String listId, String childId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.child(auth, listId, childId);
     }
 
     public Object getChildrenLists(String auth, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.children(auth, listId);
     }
 
     public Object getFavoriteList(String auth, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.get(auth, listId);
     }
 
     public Object getFavoriteLists(String auth) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.list(auth);
     }
 
     public Object getMember(String auth, String listId, String memberId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.member(auth, listId, memberId);
     }
 
     public Object getMembers(String auth, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.get(auth, listId).members;
     }
 
     public Object deleteFavoriteList(String auth, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        LISTS.delete(auth, listId);
+        return null;
     }
 
     public Object removeChildList(String auth, String listId, String childId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        LISTS.removeChild(auth, listId, childId);
+        return null;
     }
 
     public Object removeMember(String auth, String listId, String memberId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        LISTS.removeMember(auth, listId, memberId);
+        return null;
     }
 
     public Object editChildListPut(String auth, String listId, String childId, FavoriteList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return editChildListPost(auth, listId, childId, body);
     }
 
     public Object editFavoriteListPut(String auth, String listId, FavoriteList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.rename(auth, listId, body);
     }
 
     public Object editMemberPut(String auth, String listId, String memberId, Member body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.editMember(auth, listId, memberId, body);
     }
 
     public static class quarkusrestinvoker$addChildList_a5630d48f1e6d25640ac9272d07837fd01daa82f extends Invoker { }
