@@ -5,6 +5,7 @@ import org.chorem.pollen.rest.api.model.Choice;
 import org.chorem.pollen.rest.api.model.Poll;
 import org.chorem.pollen.rest.api.service.PollService;
 import org.chorem.pollen.rest.api.service.VoteService;
+import org.chorem.pollen.rest.api.service.VoterListService;
 
 public class PollApi {
 
@@ -35,7 +36,7 @@ public class PollApi {
     }
 
     public Object getInvalidEmails(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return VoterListService.INSTANCE.invalid(auth, token, pollId);
     }
 
     public Object getPoll(String auth, String token, String pollId) {

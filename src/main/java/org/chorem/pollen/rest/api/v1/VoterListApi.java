@@ -3,21 +3,24 @@ package org.chorem.pollen.rest.api.v1;
 import org.chorem.pollen.rest.api.Invoker;
 import org.chorem.pollen.rest.api.model.Member;
 import org.chorem.pollen.rest.api.model.VoterList;
+import org.chorem.pollen.rest.api.service.VoterListService;
 
 import java.util.List;
 
 public class VoterListApi {
 
+    private static final VoterListService LISTS = VoterListService.INSTANCE;
+
     public Object addMember(String auth, String token, String pollId, String listId, Member body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.addMember(auth, token, pollId, listId, body);
     }
 
     public Object editMemberPost(String auth, String token, String pollId, String listId, String memberId, Member body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.editMember(auth, token, pollId, listId, memberId, body);
     }
 
     public Object editVoterListPost(String auth, String token, String pollId, String listId, VoterList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.edit(auth, token, pollId, listId, body);
     }
 
     public Object exportFavoriteLists(String auth, String token, String pollId) {
@@ -25,59 +28,61 @@ public class VoterListApi {
     }
 
     public Object getMember(String auth, String token, String pollId, String listId, String memberId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.member(auth, token, pollId, listId, memberId);
     }
 
     public Object getMembers(String auth, String token, String pollId, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.list(auth, token, pollId, listId).members;
     }
 
     public Object getMembers(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.members(auth, token, pollId);
     }
 
     public Object getVoterList(String auth, String token, String pollId, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.list(auth, token, pollId, listId);
     }
 
     public Object getVoterLists(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.lists(auth, token, pollId);
     }
 
     public Object resendInvitationMember(String auth, String token, String pollId, String listId, String memberId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.inviteMember(auth, token, pollId, listId, memberId, true);
     }
 
     public Object resendInvitationVoterList(String auth, String token, String pollId, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.inviteList(auth, token, pollId, listId, true);
     }
 
     public Object sendInvitationMember(String auth, String token, String pollId, String listId, String memberId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.inviteMember(auth, token, pollId, listId, memberId, false);
     }
 
     public Object sendInvitationVoterList(String auth, String token, String pollId, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.inviteList(auth, token, pollId, listId, false);
     }
 
     public Object deleteMember(String auth, String token, String pollId, String listId, String memberId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        LISTS.deleteMember(auth, token, pollId, listId, memberId);
+        return null;
     }
 
     public Object deleteVoterList(String auth, String token, String pollId, String listId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        LISTS.delete(auth, token, pollId, listId);
+        return null;
     }
 
     public Object editMemberPut(String auth, String token, String pollId, String listId, String memberId, Member body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.editMember(auth, token, pollId, listId, memberId, body);
     }
 
     public Object editVoterListPut(String auth, String token, String pollId, String listId, VoterList body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.edit(auth, token, pollId, listId, body);
     }
 
     public Object saveVoters(String auth, String token, String pollId, List<VoterList> body) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.save(auth, token, pollId, body);
     }
 
     public static class quarkusrestinvoker$addMember_355eb4ac9c34bc4f2ec95efbcaa63964ad277c8e extends Invoker { }
