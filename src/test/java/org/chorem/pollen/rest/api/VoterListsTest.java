@@ -38,6 +38,19 @@ class VoterListsTest extends ApiTest {
     }
 
     @Test
+    void exportIntoFavoriteLists() {
+        String session = signUp("vera", "vera@v.l").get("token").asText();
+        JsonNode poll = call("POST", "/v1/polls", session, Map.of("title", "Board", "type", "RESTRICTED",
+                "questions", List.of(Map.of("choices", List.of(Map.of("text", "A")))))).json();
+        save(poll, list(1, "ann@v.l", "not an address"));
+        assertStatus(401, admin("POST", poll, "/voterLists/export", null));
+        assertStatus(200, call("POST", "/v1/polls/" + id(poll) + "/voterLists/export", session, null));
+        JsonNode favorites = get("/v1/favoriteLists", session).json();
+        assertEquals("ann@v.l", favorites.get(0).get("members").get(0).get("email").asText());
+        assertEquals(1, favorites.get(0).get("members").size());
+    }
+
+    @Test
     void saveReadEditAndDelete() {
         JsonNode poll = poll("RESTRICTED");
         JsonNode saved = save(poll, list(1, "ann@v.l", "bob@v.l"), list(2, "cid@v.l"));

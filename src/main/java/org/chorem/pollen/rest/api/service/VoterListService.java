@@ -1,8 +1,10 @@
 package org.chorem.pollen.rest.api.service;
 
+import org.chorem.pollen.rest.api.model.FavoriteList;
 import org.chorem.pollen.rest.api.model.Member;
 import org.chorem.pollen.rest.api.model.Poll;
 import org.chorem.pollen.rest.api.model.PollType;
+import org.chorem.pollen.rest.api.model.User;
 import org.chorem.pollen.rest.api.model.VoterList;
 
 import java.util.ArrayList;
@@ -34,6 +36,13 @@ public class VoterListService {
 
     public List<Member> members(String auth, String token, String pollId) {
         return all(POLLS.requireAdministrator(auth, token, pollId)).toList();
+    }
+
+    /** Copies the poll's voter lists into the session user's favorite lists, with the members that have an address. */
+    public List<FavoriteList> exportToFavorites(String auth, String token, String pollId) {
+        User user = UserService.INSTANCE.requireUser(auth);
+        return lists(auth, token, pollId).stream().map(list -> FavoriteListService.INSTANCE.create(user, list.name,
+                list.members.stream().filter(m -> Mailer.isValidAddress(m.email)).toList())).toList();
     }
 
     public Member member(String auth, String token, String pollId, String listId, String memberId) {

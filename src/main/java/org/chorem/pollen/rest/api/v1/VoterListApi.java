@@ -24,7 +24,7 @@ public class VoterListApi {
     }
 
     public Object exportFavoriteLists(String auth, String token, String pollId) {
-        throw new jakarta.ws.rs.WebApplicationException(501);
+        return LISTS.exportToFavorites(auth, token, pollId);
     }
 
     public Object getMember(String auth, String token, String pollId, String listId, String memberId) {
