@@ -16,6 +16,15 @@ public class ApiException extends WebApplicationException {
         super(message, Response.status(status).entity(Map.of("message", message)).type(MediaType.APPLICATION_JSON).build());
     }
 
+    /** The value kept under this id: 404 with the message without one. */
+    public static <T> T found(Map<String, T> values, String id, String message) {
+        T value = id == null ? null : values.get(id);
+        if (value == null) {
+            throw new ApiException(404, message);
+        }
+        return value;
+    }
+
     /** A field of a JSON body that the request needs: 400 without it. */
     public static String required(Map<String, String> body, String name) {
         String value = body == null ? null : body.get(name);

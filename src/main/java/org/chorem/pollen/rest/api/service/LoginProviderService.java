@@ -125,11 +125,7 @@ public class LoginProviderService {
     }
 
     private LoginProvider get(String id) {
-        LoginProvider provider = id == null ? null : providers.get(id);
-        if (provider == null) {
-            throw new ApiException(404, "Unknown login provider");
-        }
-        return provider;
+        return ApiException.found(providers, id, "Unknown login provider");
     }
 
     private LoginProvider usable(String id) {

@@ -57,11 +57,7 @@ public class PollService {
     }
 
     public Poll requirePoll(String pollId) {
-        Poll poll = pollId == null ? null : polls.get(pollId);
-        if (poll == null) {
-            throw new ApiException(404, "Unknown poll");
-        }
-        return poll;
+        return ApiException.found(polls, pollId, "Unknown poll");
     }
 
     public boolean isAdministrator(Poll poll, String auth, String token) {

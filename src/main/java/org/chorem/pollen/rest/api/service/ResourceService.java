@@ -66,11 +66,7 @@ public class ResourceService {
     }
 
     public Resource get(String id) {
-        Resource resource = id == null ? null : resources.get(id);
-        if (resource == null) {
-            throw new ApiException(404, "Unknown resource");
-        }
-        return resource;
+        return ApiException.found(resources, id, "Unknown resource");
     }
 
     /** The bytes, shown inline or downloaded as an attachment named after the file. */

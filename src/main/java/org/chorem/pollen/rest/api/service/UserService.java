@@ -113,11 +113,7 @@ public class UserService {
     }
 
     public User get(String userId) {
-        User user = userId == null ? null : users.get(userId);
-        if (user == null) {
-            throw new ApiException(404, "Unknown user");
-        }
-        return user;
+        return ApiException.found(users, userId, "Unknown user");
     }
 
     /** The user by id (the session's user without one), if the session is this user's or an administrator's. */
