@@ -3,6 +3,7 @@ package io.quarkus.runner;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import io.opentelemetry.api.OpenTelemetry;
 import io.opentelemetry.sdk.common.Clock;
 import io.opentelemetry.sdk.logs.export.LogRecordExporter;
 import io.opentelemetry.sdk.metrics.export.MetricExporter;
@@ -18,6 +19,7 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InterceptionProxy;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.opentelemetry.OpenTelemetryDestroyer;
 import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer;
 import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer;
 import io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer;
@@ -242,6 +244,14 @@ public class BeansProvider implements ComponentsProvider {
 
         public T get(CreationalContext<T> creationalContext) {
             return Arc.container().getActiveContext(Singleton.class).get(this, creationalContext);
+        }
+
+        // When the container shuts down, the OpenTelemetry SDK is flushed and shut down with its bean.
+        public void destroy(T instance, CreationalContext<T> creationalContext) {
+            if (instance instanceof OpenTelemetry openTelemetry) {
+                new OpenTelemetryDestroyer().destroy(openTelemetry, null, Map.of());
+            }
+            creationalContext.release();
         }
     }
 

@@ -77,7 +77,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         info.setInterceptors(new ResourceInterceptors());
         info.setLocatableResourceClasses(new ArrayList());
         info.setServletPresent(false);
-        // Malformed JSON answers 400 with what did not match.
+        // A body that is not the JSON expected answers 400; in the prod launch mode, with no body.
         ExceptionMapping exceptionMapping = new ExceptionMapping();
         ResourceExceptionMapper inputMapper = new ResourceExceptionMapper();
         inputMapper.setClassName("io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper");

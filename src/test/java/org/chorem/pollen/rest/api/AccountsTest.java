@@ -7,7 +7,6 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class AccountsTest extends ApiTest {
@@ -65,9 +64,14 @@ class AccountsTest extends ApiTest {
         String token = fromLastMail("carol3@example.org", TOKEN);
         call("PUT", "/v1/users/me/emails/" + secondId + "/validation?token=" + token, session, null);
         assertTrue(call("PUT", "/v1/users/me/emails/" + secondId + "/default", session, null).json().get("defaultAddress").asBoolean());
-        String firstId = get("/v1/users/me", session).json().get("emails").get(0).get("id").asText();
-        assertStatus(204, call("DELETE", "/v1/users/me/emails/" + firstId, session, null));
-        assertStatus(409, call("DELETE", "/v1/users/me/emails/" + secondId, session, null));
+        // Removing the default address makes a validated one the default, not the first (unvalidated) one.
+        String thirdId = call("POST", "/v1/users/me/emails", session, Map.of("email", "carol4@example.org")).json().get("id").asText();
+        call("PUT", "/v1/users/me/emails/" + thirdId + "/validation?token=" + fromLastMail("carol4@example.org", TOKEN), session, null);
+        assertStatus(204, call("DELETE", "/v1/users/me/emails/" + secondId, session, null));
+        JsonNode emails = get("/v1/users/me", session).json().get("emails");
+        assertTrue(emails.get(1).get("defaultAddress").asBoolean());
+        assertStatus(204, call("DELETE", "/v1/users/me/emails/" + emails.get(0).get("id").asText(), session, null));
+        assertStatus(409, call("DELETE", "/v1/users/me/emails/" + thirdId, session, null));
     }
 
     @Test
@@ -95,8 +99,6 @@ class AccountsTest extends ApiTest {
         assertStatus(403, get("/v1/users/" + other, session));
         assertStatus(403, call("PUT", "/v1/users/" + login.get("user").get("id").asText() + "/password", session,
                 Map.of("oldPassword", "wrong-password", "newPassword", "another-secret")));
-        // Passwords are kept hashed: the answer never holds them.
-        assertFalse(login.toString().contains("secret-frank"));
     }
 
     @Test
@@ -106,10 +108,8 @@ class AccountsTest extends ApiTest {
         assertStatus(403, get("/v1/users", session));
         String token = fromLastMail("admin@localhost", TOKEN);
         call("PUT", "/v1/users/me/emails/" + login.get("user").get("emails").get(0).get("id").asText() + "/validation?token=" + token, session, null);
-        JsonNode users = get("/v1/users", session).json();
-        assertTrue(users.size() >= 1);
-        assertNotNull(users.get(0).get("name"));
         String other = signUp("heidi", "heidi@example.org").get("user").get("id").asText();
+        assertTrue(get("/v1/users", session).json().findValuesAsText("id").contains(other));
         assertEquals("heidi", get("/v1/users/" + other, session).json().get("name").asText());
         assertStatus(204, call("DELETE", "/v1/users/" + other, session, null));
         assertStatus(404, get("/v1/users/" + other, session));

@@ -2,8 +2,6 @@ package org.chorem.pollen.rest.api;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
-import org.chorem.pollen.rest.api.model.VoterList;
-import org.chorem.pollen.rest.api.service.PollService;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -40,7 +38,7 @@ class FavoriteListsTest extends ApiTest {
 
     private static String poll(String session) {
         var questions = List.of(Map.of("title", "Q", "choices", List.of()));
-        return post(session, "/v1/polls", Map.of("title", "T", "questions", questions)).json().get("id").asText();
+        return post(session, "/v1/polls", Map.of("title", "T", "type", "RESTRICTED", "questions", questions)).json().get("id").asText();
     }
 
     @Test
@@ -100,9 +98,9 @@ class FavoriteListsTest extends ApiTest {
     @Test
     void importFromVoterList() {
         String pollId = poll(s);
-        PollService.INSTANCE.requirePoll(pollId).voterLists.add(JSON.convertValue(Map.of("id", "v",
-                "members", List.of(Map.of("name", "Val", "email", "val@x.org"))), VoterList.class));
-        var added = post(s, create(s, "V") + "/members/voterList", Map.of("pollId", pollId, "voterListId", "v")).json().get("added");
+        String voterListId = call("PUT", "/v1/polls/" + pollId + "/voterLists", s, List.of(Map.of("name", "V", "weight", 1,
+                "members", List.of(Map.of("name", "Val", "email", "val@x.org"))))).json().get(0).get("id").asText();
+        var added = post(s, create(s, "V") + "/members/voterList", Map.of("pollId", pollId, "voterListId", voterListId)).json().get("added");
         assertEquals(List.of("Val"), added.findValuesAsText("name"));
     }
 
@@ -115,6 +113,12 @@ class FavoriteListsTest extends ApiTest {
         assertEquals(4, get("/v1/favoriteLists", s).json().size());
         assertEquals("Ann", copies.get(0).get("members").get(0).get("name").asText());
         assertEquals(copies.get(1).get("id"), copies.get(0).get("childIds").get(0));
+        // Lists without ids get a copy each, in order; a refused import keeps none.
+        var named = post(s, "/v1/favoriteLists/import", List.of(Map.of("name", "C"), Map.of("name", "D"))).json();
+        assertEquals(List.of("C", "D"), named.findValuesAsText("name"));
+        assertStatus(400, post(s, "/v1/favoriteLists/import", List.of(Map.of("name", "E"), Map.of("name", "F"),
+                Map.of("name", "G", "members", List.of(Map.of("email", "bad"))))));
+        assertEquals(6, get("/v1/favoriteLists", s).json().size());
     }
 
     @Test

@@ -26,6 +26,8 @@ class GtuFeedbackTest extends ApiTest {
     @Test
     void aNewUserAcceptsTheCurrentVersion() {
         String session = signUp("gina", "gina@example.org").get("token").asText();
+        // An unknown version is refused, also before any acceptance.
+        assertStatus(404, call("POST", "/v1/gtus/2099-12-31/validation", session, null));
         assertTrue(get("/v1/gtus/pending", session).json().get("pending").asBoolean());
         // An older version leaves the current one pending.
         call("POST", "/v1/gtus/2024-01-01/validation", session, null);
@@ -35,7 +37,6 @@ class GtuFeedbackTest extends ApiTest {
         JsonNode pending = get("/v1/gtus/pending", session).json();
         assertFalse(pending.get("pending").asBoolean());
         assertEquals("2025-06-01", pending.get("current").asText());
-        assertStatus(404, call("POST", "/v1/gtus/2020-01-01/validation", session, null));
         assertStatus(401, get("/v1/gtus/pending", null));
     }
 
@@ -45,6 +46,9 @@ class GtuFeedbackTest extends ApiTest {
         String mail = lastMail("feedback@localhost");
         assertTrue(mail.contains("Nice polls!") && mail.contains("fan@example.org"), mail);
         assertStatus(400, call("POST", "/v1/feedback", null, Map.of("message", " ")));
-        assertStatus(400, call("POST", "/v1/feedback", null, Map.of()));
+        // A field that is not text is missing.
+        Answer number = call("POST", "/v1/feedback", null, Map.of("message", 42));
+        assertStatus(400, number);
+        assertEquals("message is needed", number.json().get("message").asText());
     }
 }

@@ -2,8 +2,6 @@ package org.chorem.pollen.rest.api;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import org.chorem.pollen.rest.api.model.VoterList;
-import org.chorem.pollen.rest.api.service.PollService;
 import org.junit.jupiter.api.Test;
 
 import java.time.Instant;
@@ -141,25 +139,6 @@ class PollsTest extends ApiTest {
             vote(cycle, "", "v", values);
         }
         json(question(cycle) + "/result").get("choices").forEach(c -> assertEquals(1, c.get("rank").asInt()));
-    }
-
-    @Test
-    void groupPoll() {
-        JsonNode poll = poll(Map.of("type", "GROUP"), "A", "B");
-        PollService.INSTANCE.requirePoll(poll.get("id").asText()).voterLists.addAll(List.of(voterList(1, "s1", "s2"), voterList(3, "t1")));
-        assertStatus(403, vote(poll, "", "x", 1, 0));
-        vote(poll, "?token=s1", "s1", 1, 0);
-        vote(poll, "?token=s2", "s2", 1, 0);
-        vote(poll, "?token=t1", "t1", 0, 1);
-        assertStatus(409, vote(poll, "?token=s1", "s1", 0, 1));
-        JsonNode group = json(question(poll) + "/groupResult");
-        assertEquals(List.of("A", "B"), group.get("groups").get(0).findValuesAsText("text"));
-        assertEquals(List.of("B", "A"), group.get("choices").findValuesAsText("text"));
-    }
-
-    private static VoterList voterList(double weight, String... tokens) {
-        List<?> members = List.of(tokens).stream().map(t -> Map.of("id", t, "token", t)).toList();
-        return JSON.convertValue(Map.of("weight", weight, "members", members), VoterList.class);
     }
 
     @Test

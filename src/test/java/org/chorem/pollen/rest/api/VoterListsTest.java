@@ -95,6 +95,16 @@ class VoterListsTest extends ApiTest {
         assertEquals(List.of("B", "A"), admin("GET", poll, result, null).json().get("choices").findValuesAsText("text"));
         admin("PUT", poll, "/voterLists/" + id(lists.get(1)), Map.of("name", "T", "weight", 0.5));
         assertEquals(List.of("A", "B"), admin("GET", poll, result, null).json().get("choices").findValuesAsText("text"));
+        // Equal sums reached in another order tie: A 0 + 4/3 + 2/3, B 1 + 2/3 + 1/3 (each list's last member votes B).
+        JsonNode tie = poll("GROUP");
+        for (JsonNode list : save(tie, list(1, "u@v.l"), list(2, "v1@v.l", "v2@v.l", "v3@v.l"), list(1, "w1@v.l", "w2@v.l", "w3@v.l"))) {
+            JsonNode members = list.get("members");
+            for (int i = 0; i < members.size(); i++) {
+                vote(tie, members.get(i).get("token").asText(), i == members.size() - 1 ? 1 : 0);
+            }
+        }
+        String tieResult = "/questions/" + id(tie.get("questions").get(0)) + "/groupResult";
+        admin("GET", tie, tieResult, null).json().get("choices").forEach(c -> assertEquals(1, c.get("rank").asInt()));
     }
 
     @Test

@@ -25,12 +25,20 @@ public class ApiException extends WebApplicationException {
         return value;
     }
 
-    /** A field of a JSON body that the request needs: 400 without it. */
-    public static String required(Map<String, String> body, String name) {
-        String value = body == null ? null : body.get(name);
-        if (value == null || value.isBlank()) {
+    /** A text field of a JSON body that the request needs: 400 without it. */
+    public static String required(Map<String, ?> body, String name) {
+        Object value = body == null ? null : body.get(name);
+        if (!(value instanceof String text) || text.isBlank()) {
             throw new ApiException(400, name + " is needed");
         }
-        return value;
+        return text;
+    }
+
+    /** The JSON body that the request needs: 400 without it. */
+    public static <T> T body(T body) {
+        if (body == null) {
+            throw new ApiException(400, "A body is needed");
+        }
+        return body;
     }
 }

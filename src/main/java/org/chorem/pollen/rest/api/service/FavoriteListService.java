@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static org.chorem.pollen.rest.api.service.ApiException.body;
 import static org.chorem.pollen.rest.api.service.UserService.newId;
 
 /**
@@ -56,7 +57,7 @@ public class FavoriteListService {
     }
 
     public FavoriteList create(String auth, FavoriteList body) {
-        return create(USERS.requireUser(auth), body.name, body.members);
+        return create(USERS.requireUser(auth), body(body).name, body.members);
     }
 
     public List<FavoriteList> list(String auth) {
@@ -77,7 +78,7 @@ public class FavoriteListService {
 
     public FavoriteList rename(String auth, String listId, FavoriteList body) {
         FavoriteList list = get(auth, listId);
-        list.name = name(body.name);
+        list.name = name(body(body).name);
         return list;
     }
 
@@ -93,7 +94,7 @@ public class FavoriteListService {
 
     public Member addMember(String auth, String listId, Member body) {
         FavoriteList list = get(auth, listId);
-        Member member = member(body.name, body.email);
+        Member member = member(body(body).name, body.email);
         list.members.add(member);
         return member;
     }
@@ -101,7 +102,7 @@ public class FavoriteListService {
     /** Changes a member's name and address, those given. */
     public Member editMember(String auth, String listId, String memberId, Member body) {
         Member member = member(auth, listId, memberId);
-        Member checked = member(body.name == null ? member.name : body.name, body.email == null ? member.email : body.email);
+        Member checked = member(body(body).name == null ? member.name : body.name, body.email == null ? member.email : body.email);
         member.name = checked.name;
         member.email = checked.email;
         return member;
@@ -203,23 +204,25 @@ public class FavoriteListService {
      */
     public synchronized List<FavoriteList> importLists(String auth, List<FavoriteList> body) {
         User user = USERS.requireUser(auth);
-        Map<String, FavoriteList> copies = new HashMap<>();
+        List<FavoriteList> copies = new ArrayList<>();
+        Map<String, FavoriteList> copiesById = new HashMap<>();
         try {
-            for (FavoriteList list : body) {
-                copies.put(list.id, create(user, list.name, list.members));
+            for (FavoriteList list : body(body)) {
+                copies.add(create(user, list.name, list.members));
+                copiesById.put(list.id, copies.get(copies.size() - 1));
             }
-            for (FavoriteList list : body) {
-                for (String childId : list.childIds) {
-                    if (copies.containsKey(childId)) {
-                        attach(copies.get(list.id), copies.get(childId));
+            for (int i = 0; i < body.size(); i++) {
+                for (String childId : body.get(i).childIds) {
+                    if (copiesById.containsKey(childId)) {
+                        attach(copies.get(i), copiesById.get(childId));
                     }
                 }
             }
         } catch (ApiException e) {
-            copies.values().forEach(c -> lists.remove(c.id));
+            copies.forEach(c -> lists.remove(c.id));
             throw e;
         }
-        return body.stream().map(l -> copies.get(l.id)).toList();
+        return copies;
     }
 
     private void attach(FavoriteList list, FavoriteList child) {

@@ -216,7 +216,9 @@ public class PollService {
     }
 
     private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        // Without the characters that XML 1.0 does not allow.
+        return text.replaceAll("[^\\t\\n\\r\\x20-\\x{D7FF}\\x{E000}-\\x{FFFD}\\x{10000}-\\x{10FFFF}]", "")
+                .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static void check(Poll poll, boolean newIds) {
@@ -228,6 +230,9 @@ public class PollService {
             throw new ApiException(400, "The poll ends before it begins");
         }
         for (Question question : poll.questions) {
+            if (question.choices == null) {
+                throw new ApiException(400, "A question needs a list of choices");
+            }
             question.id = newIds || question.id == null ? newId() : question.id;
             question.choices.forEach(c -> prepare(c, newIds));
         }

@@ -73,7 +73,7 @@ public class ResourceService {
     public Response content(String id, boolean download) {
         Resource resource = get(id);
         return Response.ok(resource.content, resource.contentType).header("Content-Disposition", (download
-                ? "attachment" : "inline") + "; filename=\"" + resource.name.replace("\"", "") + "\"").build();
+                ? "attachment" : "inline") + "; filename=\"" + resource.name.replaceAll("[\"\\p{Cntrl}]", "") + "\"").build();
     }
 
     /** An image scaled down, keeping its ratio, to fit the preview size, as PNG; 404 for other types. */

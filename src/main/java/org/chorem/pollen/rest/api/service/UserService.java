@@ -133,7 +133,7 @@ public class UserService {
 
     public User edit(String auth, String userId, User changes) {
         User user = getAllowed(auth, userId);
-        if (changes.name != null && !changes.name.isBlank()) {
+        if (ApiException.body(changes).name != null && !changes.name.isBlank()) {
             user.name = changes.name.trim();
         }
         return user;
@@ -180,7 +180,7 @@ public class UserService {
         }
         user.emails.remove(address);
         if (address.defaultAddress) {
-            user.emails.get(0).defaultAddress = true;
+            user.emails.stream().filter(a -> a.validated).findFirst().orElse(user.emails.get(0)).defaultAddress = true;
         }
         refreshAdministrator(user);
     }
@@ -207,14 +207,19 @@ public class UserService {
         return address;
     }
 
-    /** Mails a new password to the account of this address; says nothing of whether there is one. */
+    /**
+     * Mails a new password to the account of this address; it replaces the old one only once the mail is sent. Says
+     * nothing of whether there is an account.
+     */
     public void lostPassword(String email) {
         User user = findByAddress(email);
         if (user != null) {
             String password = newToken();
-            user.passwordHash = hash(password);
-            Mailer.send(email.trim(), "Your new password", "Your password has been reset. Your new password is: "
-                    + password + "\nChange it once logged in.");
+            String hash = hash(password);
+            if (Mailer.send(email.trim(), "Your new password", "Your password has been reset. Your new password is: "
+                    + password + "\nChange it once logged in.")) {
+                user.passwordHash = hash;
+            }
         }
     }
 

@@ -55,6 +55,8 @@ public class VoteCounting {
             result.choices().forEach(r -> combined.merge(r.choiceId(), total == 0 ? 0 : list.weight * r.score() / total, Double::sum));
             groups.add(new Group(list.id, list.name, list.weight, result));
         }
+        // Equal sums reached in another order may differ in their last bits: rounded, they tie.
+        combined.replaceAll((choiceId, score) -> Math.round(score * 1e9) / 1e9);
         return new GroupResult(groups, ranking(question.choices, combined));
     }
 
