@@ -208,8 +208,9 @@ public class FavoriteListService {
         Map<String, FavoriteList> copiesById = new HashMap<>();
         try {
             for (FavoriteList list : body(body)) {
-                copies.add(create(user, list.name, list.members));
-                copiesById.put(list.id, copies.get(copies.size() - 1));
+                FavoriteList copy = create(user, list.name, list.members);
+                copies.add(copy);
+                copiesById.put(list.id, copy);
             }
             for (int i = 0; i < body.size(); i++) {
                 for (String childId : body.get(i).childIds) {
