@@ -192,7 +192,7 @@ public class BeansProvider implements ComponentsProvider {
         }
     }
 
-    /** A singleton bean whose types are its class with all its superclasses and interfaces. */
+    /** A singleton bean whose types are its class with all its superclasses but Object, and its interfaces. */
     static final class Bean<T> implements InjectableBean<T> {
         private final String id;
         private final Class<T> beanClass;

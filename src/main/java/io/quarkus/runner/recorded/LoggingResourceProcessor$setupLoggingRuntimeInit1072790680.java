@@ -20,7 +20,7 @@ import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * Startup task that sets up the log handlers from the "quarkus.log" settings and stores the
- * listener that flushes them on shutdown under "proxykey142". The OpenTelemetry log handler
+ * listener that marks the errors logged after shutdown under "proxykey142". The OpenTelemetry log handler
  * (LogHandlerProcessor.build, "proxykey139") is its one additional handler.
  */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680 implements StartupTask {

@@ -22,8 +22,8 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements io.quarkus.ru
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_6 = new io.quarkus.runtime.RuntimeValue(new_ThreadPoolConfig_1);
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_7 = new io.quarkus.runtime.RuntimeValue(new_ShutdownConfig_2);
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(runtimeValueInstance_5,runtimeValueInstance_6,runtimeValueInstance_7);
-        // The computed event-loop thread count is stored under proxykey36. None of the tasks in
-        // these files reads proxykey36.
+        // The computed event-loop thread count is stored under proxykey36. VertxHttpProcessor.openSocket
+        // reads it as the number of IO threads.
         Object calculateEventLoopThreads_3 = vertxCoreRecorder.calculateEventLoopThreads();
         startupContext.putValue("proxykey36",calculateEventLoopThreads_3);
 

@@ -60,7 +60,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig,
                     httpConfigValue, managementConfigValue, shutdownConfigValue, valueRegistryValue);
 
-            // Empty, so no options customizers are applied.
+            // Empty: no WebSocket sub-protocols are declared.
             List optionsCustomizers = new ArrayList<>();
 
             Object vertx = context.getValue("proxykey69");

@@ -1,6 +1,7 @@
 package org.chorem.pollen.rest.api;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -77,6 +78,11 @@ class CommentsTest extends ApiTest {
             send("PUT", report + admin(poll), null, Map.of("reason", "Rude", "treated", "true"));
             assertEquals("[true]", read(target + "/reports" + admin(poll)).findValuesAsText("treated").toString());
         }
+        // Another poll given the same question id sees none of these reports.
+        JsonNode other = poll(true);
+        ((ObjectNode) other.at("/questions/0")).put("id", poll.at("/questions/0/id").asText());
+        send("PUT", path(other) + admin(other), null, other);
+        assertEquals(0, read(question(poll).replace(path(poll), path(other)) + "/reports" + admin(other)).size());
     }
 
     @Test

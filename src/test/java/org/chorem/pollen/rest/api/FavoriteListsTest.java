@@ -100,7 +100,7 @@ class FavoriteListsTest extends ApiTest {
         String pollId = poll(s);
         String voterListId = call("PUT", "/v1/polls/" + pollId + "/voterLists", s, List.of(Map.of("name", "V", "weight", 1,
                 "members", List.of(Map.of("name", "Val", "email", "val@x.org"))))).json().get(0).get("id").asText();
-        var added = post(s, create(s, "V") + "/members/voterList", Map.of("pollId", pollId, "voterListId", voterListId)).json().get("added");
+        var added = post(s, create(s, "V") + "/members/voterList", Map.of("pollId", pollId, "voterListId", voterListId, "token", 5)).json().get("added");
         assertEquals(List.of("Val"), added.findValuesAsText("name"));
     }
 
@@ -113,8 +113,9 @@ class FavoriteListsTest extends ApiTest {
         assertEquals(4, get("/v1/favoriteLists", s).json().size());
         assertEquals("Ann", copies.get(0).get("members").get(0).get("name").asText());
         assertEquals(copies.get(1).get("id"), copies.get(0).get("childIds").get(0));
-        // Lists without ids get a copy each, in order; a refused import keeps none.
-        var named = post(s, "/v1/favoriteLists/import", List.of(Map.of("name", "C"), Map.of("name", "D"))).json();
+        // Lists without ids or children get a copy each, in order; a refused import keeps none.
+        var named = call("POST", "/v1/favoriteLists/import", s, "[{\"name\": \"C\"}, {\"name\": \"D\", \"childIds\": null}]",
+                "Content-Type", "application/json").json();
         assertEquals(List.of("C", "D"), named.findValuesAsText("name"));
         assertStatus(400, post(s, "/v1/favoriteLists/import", List.of(Map.of("name", "E"), Map.of("name", "F"),
                 Map.of("name", "G", "members", List.of(Map.of("email", "bad"))))));

@@ -27,6 +27,10 @@ class FilesTest extends ApiTest {
         assertArrayEquals(image, bytes("/v1" + png));
         assertArrayEquals("Hello".getBytes(UTF_8), bytes(txt));
         assertEquals("attachment; filename=\"notes.txt\"", get(txt + "/download", null).header("Content-Disposition"));
+        String accented = "/v1/resources/" + call("POST", "/v1/resources/base64", session, Map.of("name", "été.txt",
+                "contentType", "", "content", "SGVsbG8=")).json().get("id").asText();
+        assertEquals("attachment; filename=\"_t_.txt\"; filename*=UTF-8''%C3%A9t%C3%A9.txt", get(accented + "/download", null)
+                .header("Content-Disposition"));
         assertEquals("photo.png", get("/v1" + png + "/meta", null).json().get("name").asText());
         for (String version : new String[] { "/v1", "/v2" }) {
             assertEquals(150, ImageIO.read(new ByteArrayInputStream(bytes(version + png + "/preview"))).getHeight());
@@ -64,6 +68,10 @@ class FilesTest extends ApiTest {
         assertStatus(401, call("DELETE", "/v1/users/me/avatar", null, null));
         assertStatus(401, upload("POST", "/v1/users/me/resources", null, "a.txt", new byte[1]));
         assertStatus(400, call("POST", "/v1/resources/base64", owner, Map.of("name", "a", "content", "@@")));
+        assertStatus(400, call("POST", "/v1/resources/base64", owner, Map.of("name", "a", "content", "SGVsbG8=", "contentType", "png")));
+        // A content type that is not text is left out.
+        assertEquals("application/octet-stream", call("POST", "/v1/resources/base64", owner, Map.of("name", "a", "content", "SGVsbG8=",
+                "contentType", 5)).json().get("contentType").asText());
     }
 
     private static byte[] png() throws Exception {

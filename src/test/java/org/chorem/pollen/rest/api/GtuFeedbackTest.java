@@ -47,6 +47,7 @@ class GtuFeedbackTest extends ApiTest {
         assertTrue(mail.contains("Nice polls!") && mail.contains("fan@example.org"), mail);
         assertStatus(400, call("POST", "/v1/feedback", null, Map.of("message", " ")));
         // A field that is not text is missing.
+        assertStatus(204, call("POST", "/v1/feedback", null, Map.of("message", "Hi", "email", 5)));
         Answer number = call("POST", "/v1/feedback", null, Map.of("message", 42));
         assertStatus(400, number);
         assertEquals("message is needed", number.json().get("message").asText());

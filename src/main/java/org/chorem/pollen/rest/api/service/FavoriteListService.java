@@ -213,7 +213,7 @@ public class FavoriteListService {
                 copiesById.put(list.id, copy);
             }
             for (int i = 0; i < body.size(); i++) {
-                for (String childId : body.get(i).childIds) {
+                for (String childId : body.get(i).childIds == null ? List.<String>of() : body.get(i).childIds) {
                     if (copiesById.containsKey(childId)) {
                         attach(copies.get(i), copiesById.get(childId));
                     }

@@ -10,8 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Reports on a poll, a question, a choice or a comment, kept by the id of what they report. The target is
- * the comment if commentId is given (under questionId if given), else the choice, else the question, else the poll.
+ * Reports on a poll, a question, a choice or a comment, kept by the poll and the id of what they report. The
+ * target is the comment if commentId is given (under questionId if given), else the choice, else the question,
+ * else the poll.
  */
 public class ReportService {
 
@@ -31,14 +32,14 @@ public class ReportService {
         report.targetId = targetId;
         report.authorId = user == null ? null : user.id;
         report.created = Instant.now();
-        reports.computeIfAbsent(targetId, id -> new CopyOnWriteArrayList<>()).add(report);
+        reports.computeIfAbsent(pollId + "/" + targetId, id -> new CopyOnWriteArrayList<>()).add(report);
         return report;
     }
 
     /** Edits the reason and the treated flag (the report's author or the poll's administrators). */
     public Report save(String auth, String token, String pollId, String questionId, String choiceId, String commentId,
                        String reportId, Report body) {
-        Report report = reports.getOrDefault(target(pollId, questionId, choiceId, commentId), List.of()).stream()
+        Report report = reports.getOrDefault(pollId + "/" + target(pollId, questionId, choiceId, commentId), List.of()).stream()
                 .filter(r -> r.id.equals(reportId)).findFirst().orElseThrow(() -> new ApiException(404, "Unknown report"));
         POLLS.requireAuthor(POLLS.requirePoll(pollId), report.authorId, auth, token);
         report.reason = reason(body);
@@ -50,7 +51,7 @@ public class ReportService {
     public List<Report> list(String auth, String token, String pollId, String questionId, String choiceId, String commentId) {
         String targetId = target(pollId, questionId, choiceId, commentId);
         POLLS.requireAdministrator(auth, token, pollId);
-        return reports.getOrDefault(targetId, List.of());
+        return reports.getOrDefault(pollId + "/" + targetId, List.of());
     }
 
     private static String target(String pollId, String questionId, String choiceId, String commentId) {

@@ -1,5 +1,6 @@
 package org.chorem.pollen.rest.api.service;
 
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 import org.chorem.pollen.rest.api.model.Resource;
 import org.chorem.pollen.rest.api.model.User;
@@ -13,11 +14,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.chorem.pollen.rest.api.service.ApiException.required;
 
 /**
@@ -44,10 +47,10 @@ public class ResourceService {
     }
 
     /** Keeps a file sent as JSON: name, contentType and base64 content. */
-    public Resource uploadBase64(User owner, Map<String, String> body) {
+    public Resource uploadBase64(User owner, Map<String, ?> body) {
         try {
             byte[] content = Base64.getDecoder().decode(required(body, "content"));
-            return create(owner, required(body, "name"), body.get("contentType"), content);
+            return create(owner, required(body, "name"), body.get("contentType") instanceof String type ? type : null, content);
         } catch (IllegalArgumentException e) {
             throw new ApiException(400, "content is not base64");
         }
@@ -57,7 +60,12 @@ public class ResourceService {
         Resource resource = new Resource();
         resource.id = UserService.newId();
         resource.name = name;
-        resource.contentType = contentType == null ? "application/octet-stream" : contentType;
+        resource.contentType = contentType == null || contentType.isBlank() ? "application/octet-stream" : contentType;
+        try {
+            MediaType.valueOf(resource.contentType);
+        } catch (IllegalArgumentException e) {
+            throw new ApiException(400, "Invalid content type");
+        }
         resource.size = content.length;
         resource.ownerId = owner == null ? null : owner.id;
         resource.content = content;
@@ -73,7 +81,9 @@ public class ResourceService {
     public Response content(String id, boolean download) {
         Resource resource = get(id);
         return Response.ok(resource.content, resource.contentType).header("Content-Disposition", (download
-                ? "attachment" : "inline") + "; filename=\"" + resource.name.replaceAll("[\"\\p{Cntrl}]", "") + "\"").build();
+                ? "attachment" : "inline") + "; filename=\"" + resource.name.replaceAll("[\"\\p{Cntrl}]", "").replaceAll("[^\\p{ASCII}]", "_")
+                + "\"" + (resource.name.matches("\\p{ASCII}*") ? "" : "; filename*=UTF-8''" + URLEncoder.encode(resource.name, UTF_8)
+                .replace("+", "%20"))).build();
     }
 
     /** An image scaled down, keeping its ratio, to fit the preview size, as PNG; 404 for other types. */

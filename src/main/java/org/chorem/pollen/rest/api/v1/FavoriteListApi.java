@@ -46,8 +46,9 @@ public class FavoriteListApi {
         return LISTS.importLdap(auth, listId, required(body, "url"), required(body, "base"), required(body, "filter"));
     }
 
-    public Object importFavoriteListMembersFromVoterList(String auth, String listId, Map<String, String> body) {
-        return LISTS.importVoterList(auth, listId, required(body, "pollId"), required(body, "voterListId"), body.get("token"));
+    public Object importFavoriteListMembersFromVoterList(String auth, String listId, Map<String, ?> body) {
+        return LISTS.importVoterList(auth, listId, required(body, "pollId"), required(body, "voterListId"),
+                body.get("token") instanceof String token ? token : null);
     }
 
     public Object importFavoriteLists(String auth, List<FavoriteList> body) {

@@ -9,8 +9,8 @@ import static org.chorem.pollen.rest.api.service.ApiException.required;
 
 public class FeedbackApi {
 
-    public Object addFeedBack(Map<String, String> body) {
-        FeedbackService.INSTANCE.send(required(body, "message"), body.get("email"));
+    public Object addFeedBack(Map<String, ?> body) {
+        FeedbackService.INSTANCE.send(required(body, "message"), body.get("email") instanceof String email ? email : null);
         return null;
     }
 
