@@ -27,11 +27,16 @@ public class ApiException extends WebApplicationException {
 
     /** A text field of a JSON body that the request needs: 400 without it. */
     public static String required(Map<String, ?> body, String name) {
-        Object value = body == null ? null : body.get(name);
-        if (!(value instanceof String text) || text.isBlank()) {
+        String text = optional(body, name);
+        if (text == null || text.isBlank()) {
             throw new ApiException(400, name + " is needed");
         }
         return text;
+    }
+
+    /** A text field of a JSON body, or null without one: a value that is not text counts as none. */
+    public static String optional(Map<String, ?> body, String name) {
+        return body != null && body.get(name) instanceof String text ? text : null;
     }
 
     /** The JSON body that the request needs: 400 without it. */

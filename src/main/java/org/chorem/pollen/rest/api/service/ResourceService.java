@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.chorem.pollen.rest.api.service.ApiException.optional;
 import static org.chorem.pollen.rest.api.service.ApiException.required;
 
 /**
@@ -50,7 +51,7 @@ public class ResourceService {
     public Resource uploadBase64(User owner, Map<String, ?> body) {
         try {
             byte[] content = Base64.getDecoder().decode(required(body, "content"));
-            return create(owner, required(body, "name"), body.get("contentType") instanceof String type ? type : null, content);
+            return create(owner, required(body, "name"), optional(body, "contentType"), content);
         } catch (IllegalArgumentException e) {
             throw new ApiException(400, "content is not base64");
         }

@@ -8,6 +8,7 @@ import org.chorem.pollen.rest.api.service.FavoriteListService;
 import java.util.List;
 import java.util.Map;
 
+import static org.chorem.pollen.rest.api.service.ApiException.optional;
 import static org.chorem.pollen.rest.api.service.ApiException.required;
 
 public class FavoriteListApi {
@@ -47,8 +48,7 @@ public class FavoriteListApi {
     }
 
     public Object importFavoriteListMembersFromVoterList(String auth, String listId, Map<String, ?> body) {
-        return LISTS.importVoterList(auth, listId, required(body, "pollId"), required(body, "voterListId"),
-                body.get("token") instanceof String token ? token : null);
+        return LISTS.importVoterList(auth, listId, required(body, "pollId"), required(body, "voterListId"), optional(body, "token"));
     }
 
     public Object importFavoriteLists(String auth, List<FavoriteList> body) {

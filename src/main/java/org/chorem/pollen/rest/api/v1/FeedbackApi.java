@@ -5,12 +5,13 @@ import org.chorem.pollen.rest.api.service.FeedbackService;
 
 import java.util.Map;
 
+import static org.chorem.pollen.rest.api.service.ApiException.optional;
 import static org.chorem.pollen.rest.api.service.ApiException.required;
 
 public class FeedbackApi {
 
     public Object addFeedBack(Map<String, ?> body) {
-        FeedbackService.INSTANCE.send(required(body, "message"), body.get("email") instanceof String email ? email : null);
+        FeedbackService.INSTANCE.send(required(body, "message"), optional(body, "email"));
         return null;
     }
 
