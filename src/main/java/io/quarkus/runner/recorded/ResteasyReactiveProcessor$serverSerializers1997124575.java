@@ -47,11 +47,9 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         // for each of the 36 factory calls, so it must already be in the context when deploy runs.
         // Any other type there fails the cast.
         java.lang.Object vertxBufferWriterContainer = startupContext.getValue("proxykey130");
-        // The recorder is cast to ResteasyReactiveCommonRecorder to reach factory, registerWriter
-        // and registerReader. The cast holds only while ResteasyReactiveRecorder is a subtype of
-        // it. The handler class is given as a string, so a misspelt name is not caught when this
+        // The handler class is given as a string, so a misspelt name is not caught when this
         // file compiles.
-        java.lang.Object vertxBufferWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object vertxBufferWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) vertxBufferWriterContainer);
@@ -82,10 +80,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         // in both methods goes through proxykey334.
         java.lang.Object vertxBufferWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers vertxBufferWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) vertxBufferWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(vertxBufferWriterSerialisers, "io.vertx.core.buffer.Buffer", vertxBufferWriter);
         java.lang.Object mutinyBufferWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object mutinyBufferWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object mutinyBufferWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) mutinyBufferWriterContainer);
@@ -104,11 +102,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         mutinyBufferWriter.setPriority(5000);
         java.lang.Object mutinyBufferWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers mutinyBufferWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) mutinyBufferWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(mutinyBufferWriterSerialisers, "io.vertx.mutiny.core.buffer.Buffer",
                         mutinyBufferWriter);
         java.lang.Object vertxAsyncFileWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object vertxAsyncFileWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object vertxAsyncFileWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) vertxAsyncFileWriterContainer);
@@ -125,11 +123,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         vertxAsyncFileWriter.setPriority(5000);
         java.lang.Object vertxAsyncFileWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers vertxAsyncFileWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) vertxAsyncFileWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(vertxAsyncFileWriterSerialisers, "io.vertx.core.file.AsyncFile",
                         vertxAsyncFileWriter);
         java.lang.Object mutinyAsyncFileWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object mutinyAsyncFileWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object mutinyAsyncFileWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) mutinyAsyncFileWriterContainer);
@@ -146,11 +144,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         mutinyAsyncFileWriter.setPriority(5000);
         java.lang.Object mutinyAsyncFileWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers mutinyAsyncFileWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) mutinyAsyncFileWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(mutinyAsyncFileWriterSerialisers, "io.vertx.mutiny.core.file.AsyncFile",
                         mutinyAsyncFileWriter);
         java.lang.Object jacksonWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object jacksonWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object jacksonWriterCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) jacksonWriterContainer);
@@ -175,10 +173,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         jacksonWriter.setPriority(5000);
         java.lang.Object jacksonWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers jacksonWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) jacksonWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(jacksonWriterSerialisers, "java.lang.Object", jacksonWriter);
         java.lang.Object jsonArrayWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object jsonArrayWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object jsonArrayWriterCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) jsonArrayWriterContainer);
@@ -196,11 +194,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         jsonArrayWriter.setPriority(5000);
         java.lang.Object jsonArrayWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers jsonArrayWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(jsonArrayWriterSerialisers, "io.vertx.core.json.JsonArray",
                         jsonArrayWriter);
         java.lang.Object jsonObjectWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object jsonObjectWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object jsonObjectWriterCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) jsonObjectWriterContainer);
@@ -217,14 +215,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         jsonObjectWriter.setPriority(5000);
         java.lang.Object jsonObjectWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers jsonObjectWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(jsonObjectWriterSerialisers, "io.vertx.core.json.JsonObject",
                         jsonObjectWriter);
         // The Path reader uses the Quarkus handler class, while the Path writer further down uses
         // ServerPathBodyHandler. A reader and a writer for one type are registered separately and
         // need not share a class.
         java.lang.Object pathReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object pathReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object pathReaderCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) pathReaderContainer);
@@ -243,10 +241,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         pathReader.setPriority(5000);
         java.lang.Object pathReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers pathReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) pathReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(pathReaderSerialisers, "java.nio.file.Path", pathReader);
         java.lang.Object jacksonReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object jacksonReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object jacksonReaderCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.FullyFeaturedServerJacksonMessageBodyReader",
                         (io.quarkus.arc.runtime.BeanContainer) jacksonReaderContainer);
@@ -263,10 +261,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         jacksonReader.setPriority(5000);
         java.lang.Object jacksonReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers jacksonReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) jacksonReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(jacksonReaderSerialisers, "java.lang.Object", jacksonReader);
         java.lang.Object jsonArrayReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object jsonArrayReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object jsonArrayReaderCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader",
                         (io.quarkus.arc.runtime.BeanContainer) jsonArrayReaderContainer);
@@ -283,11 +281,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         jsonArrayReader.setPriority(5000);
         java.lang.Object jsonArrayReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers jsonArrayReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(jsonArrayReaderSerialisers, "io.vertx.core.json.JsonArray",
                         jsonArrayReader);
         java.lang.Object jsonObjectReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object jsonObjectReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object jsonObjectReaderCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader",
                         (io.quarkus.arc.runtime.BeanContainer) jsonObjectReaderContainer);
@@ -304,14 +302,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         jsonObjectReader.setPriority(5000);
         java.lang.Object jsonObjectReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers jsonObjectReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(jsonObjectReaderSerialisers, "io.vertx.core.json.JsonObject",
                         jsonObjectReader);
         // This handler class backs six entries: the String, Number, Boolean, Character and Object
         // writers, and the String reader. Each entry calls factory on its own and keeps the result
         // under its own key: 347 to 351, and 363.
         java.lang.Object stringWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object stringWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object stringWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) stringWriterContainer);
@@ -328,10 +326,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         stringWriter.setPriority(5000);
         java.lang.Object stringWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers stringWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) stringWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(stringWriterSerialisers, "java.lang.String", stringWriter);
         java.lang.Object numberWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object numberWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object numberWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) numberWriterContainer);
@@ -346,10 +344,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         numberWriter.setPriority(5000);
         java.lang.Object numberWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers numberWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) numberWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(numberWriterSerialisers, "java.lang.Number", numberWriter);
         java.lang.Object booleanWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object booleanWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object booleanWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) booleanWriterContainer);
@@ -364,10 +362,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         booleanWriter.setPriority(5000);
         java.lang.Object booleanWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers booleanWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) booleanWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(booleanWriterSerialisers, "java.lang.Boolean", booleanWriter);
         java.lang.Object characterWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object characterWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object characterWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) characterWriterContainer);
@@ -382,10 +380,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         characterWriter.setPriority(5000);
         java.lang.Object characterWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers characterWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) characterWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(characterWriterSerialisers, "java.lang.Character", characterWriter);
         java.lang.Object objectWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object objectWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object objectWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) objectWriterContainer);
@@ -400,11 +398,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         objectWriter.setPriority(5000);
         java.lang.Object objectWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers objectWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) objectWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(objectWriterSerialisers, "java.lang.Object", objectWriter);
         // "[C" is the JVM binary name of char[], the form Class.getName returns for that type.
         java.lang.Object charArrayWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object charArrayWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object charArrayWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) charArrayWriterContainer);
@@ -419,12 +417,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         charArrayWriter.setPriority(5000);
         java.lang.Object charArrayWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers charArrayWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) charArrayWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(charArrayWriterSerialisers, "[C", charArrayWriter);
         // "[B" is the JVM binary name of byte[]. The byte[] reader below registers under the same
         // name with its own factory under proxykey370.
         java.lang.Object byteArrayWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object byteArrayWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object byteArrayWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) byteArrayWriterContainer);
@@ -439,11 +437,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         byteArrayWriter.setPriority(5000);
         java.lang.Object byteArrayWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers byteArrayWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) byteArrayWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(byteArrayWriterSerialisers, "[B", byteArrayWriter);
         // Only application/x-www-form-urlencoded, for MultivaluedMap bodies.
         java.lang.Object formWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object formWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object formWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider",
                         (io.quarkus.arc.runtime.BeanContainer) formWriterContainer);
@@ -459,13 +457,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         formWriter.setPriority(5000);
         java.lang.Object formWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers formWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) formWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(formWriterSerialisers, "jakarta.ws.rs.core.MultivaluedMap",
                         formWriter);
         // The InputStream writer and reader share this handler class, but each has its own
         // factory: proxykey355 here and proxykey367 for the reader.
         java.lang.Object inputStreamWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object inputStreamWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object inputStreamWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) inputStreamWriterContainer);
@@ -480,10 +478,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         inputStreamWriter.setPriority(5000);
         java.lang.Object inputStreamWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers inputStreamWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) inputStreamWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(inputStreamWriterSerialisers, "java.io.InputStream", inputStreamWriter);
         java.lang.Object streamingOutputWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object streamingOutputWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object streamingOutputWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) streamingOutputWriterContainer);
@@ -498,13 +496,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         streamingOutputWriter.setPriority(5000);
         java.lang.Object streamingOutputWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers streamingOutputWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) streamingOutputWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(streamingOutputWriterSerialisers, "jakarta.ws.rs.core.StreamingOutput",
                         streamingOutputWriter);
         // The java.io.Reader writer and reader share this handler class, with separate factories
         // under proxykey357 and proxykey368.
         java.lang.Object readerBodyWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object readerBodyWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object readerBodyWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) readerBodyWriterContainer);
@@ -519,10 +517,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         readerBodyWriter.setPriority(5000);
         java.lang.Object readerBodyWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers readerBodyWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) readerBodyWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(readerBodyWriterSerialisers, "java.io.Reader", readerBodyWriter);
         java.lang.Object fileWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object fileWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object fileWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) fileWriterContainer);
@@ -537,10 +535,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         fileWriter.setPriority(5000);
         java.lang.Object fileWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers fileWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) fileWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(fileWriterSerialisers, "java.io.File", fileWriter);
         java.lang.Object filePartWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object filePartWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object filePartWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) filePartWriterContainer);
@@ -555,12 +553,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         filePartWriter.setPriority(5000);
         java.lang.Object filePartWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers filePartWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) filePartWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(filePartWriterSerialisers, "org.jboss.resteasy.reactive.FilePart",
                         filePartWriter);
         // Only multipart/form-data, for MultipartFormDataOutput bodies.
         java.lang.Object multipartWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object multipartWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object multipartWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter",
                         (io.quarkus.arc.runtime.BeanContainer) multipartWriterContainer);
@@ -575,14 +573,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         multipartWriter.setPriority(5000);
         java.lang.Object multipartWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers multipartWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) multipartWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(multipartWriterSerialisers,
                         "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput",
                         multipartWriter);
         // The Path writer uses ServerPathBodyHandler, unlike the QuarkusServerPathBodyHandler used
         // by the Path reader above.
         java.lang.Object pathWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object pathWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object pathWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) pathWriterContainer);
@@ -597,10 +595,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         pathWriter.setPriority(5000);
         java.lang.Object pathWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers pathWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) pathWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(pathWriterSerialisers, "java.nio.file.Path", pathWriter);
         java.lang.Object pathPartWriterContainer = startupContext.getValue("proxykey130");
-        java.lang.Object pathPartWriterCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object pathPartWriterCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) pathPartWriterContainer);
@@ -615,11 +613,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         pathPartWriter.setPriority(5000);
         java.lang.Object pathPartWriterSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers pathPartWriterSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) pathPartWriterSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerWriter(pathPartWriterSerialisers, "org.jboss.resteasy.reactive.PathPart",
                         pathPartWriter);
         java.lang.Object stringReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object stringReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object stringReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) stringReaderContainer);
@@ -634,13 +632,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         stringReader.setPriority(5000);
         java.lang.Object stringReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers stringReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) stringReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(stringReaderSerialisers, "java.lang.String", stringReader);
         // Boolean reading uses ServerBooleanMessageBodyHandler, while Boolean writing above goes
         // through the string handler. The Character and Number readers likewise have classes of
         // their own.
         java.lang.Object booleanReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object booleanReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object booleanReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) booleanReaderContainer);
@@ -655,10 +653,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         booleanReader.setPriority(5000);
         java.lang.Object booleanReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers booleanReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) booleanReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(booleanReaderSerialisers, "java.lang.Boolean", booleanReader);
         java.lang.Object characterReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object characterReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object characterReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) characterReaderContainer);
@@ -673,10 +671,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         characterReader.setPriority(5000);
         java.lang.Object characterReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers characterReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) characterReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(characterReaderSerialisers, "java.lang.Character", characterReader);
         java.lang.Object numberReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object numberReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object numberReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) numberReaderContainer);
@@ -691,10 +689,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         numberReader.setPriority(5000);
         java.lang.Object numberReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers numberReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) numberReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(numberReaderSerialisers, "java.lang.Number", numberReader);
         java.lang.Object inputStreamReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object inputStreamReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object inputStreamReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) inputStreamReaderContainer);
@@ -709,10 +707,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         inputStreamReader.setPriority(5000);
         java.lang.Object inputStreamReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers inputStreamReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) inputStreamReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(inputStreamReaderSerialisers, "java.io.InputStream", inputStreamReader);
         java.lang.Object readerBodyReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object readerBodyReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object readerBodyReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) readerBodyReaderContainer);
@@ -727,12 +725,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         readerBodyReader.setPriority(5000);
         java.lang.Object readerBodyReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers readerBodyReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) readerBodyReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(readerBodyReaderSerialisers, "java.io.Reader", readerBodyReader);
         // The File reader uses the Quarkus handler class. The File writer above uses
         // ServerFileBodyHandler.
         java.lang.Object fileReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object fileReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object fileReaderCreated = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) fileReaderContainer);
@@ -747,10 +745,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         fileReader.setPriority(5000);
         java.lang.Object fileReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers fileReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) fileReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(fileReaderSerialisers, "java.io.File", fileReader);
         java.lang.Object byteArrayReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object byteArrayReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object byteArrayReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) byteArrayReaderContainer);
@@ -765,12 +763,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         byteArrayReader.setPriority(5000);
         java.lang.Object byteArrayReaderSerialisersValue = startupContext.getValue("proxykey334");
         org.jboss.resteasy.reactive.common.core.Serialisers byteArrayReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) byteArrayReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        recorder
                 .registerReader(byteArrayReaderSerialisers, "[B", byteArrayReader);
         // This is the last entry. Its factory is stored under proxykey371 here, and deploy_1 reads
         // it back from there.
         java.lang.Object textPlainReaderContainer = startupContext.getValue("proxykey130");
-        java.lang.Object textPlainReaderCreated = ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) recorder)
+        java.lang.Object textPlainReaderCreated = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler",
                         (io.quarkus.arc.runtime.BeanContainer) textPlainReaderContainer);
@@ -781,8 +779,8 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         textPlainReader.setBuiltin(true);
         // The half-built reader and the recorder are finished in deploy_1
         possible[0] = textPlainReader;
-        // deploy_1 casts this slot back to ResteasyReactiveRecorder and then to
-        // ResteasyReactiveCommonRecorder. Storing anything else here makes that cast throw
+        // deploy_1 casts this slot back to ResteasyReactiveRecorder.
+        // Storing anything else here makes that cast throw
         // ClassCastException.
         possible[1] = recorder;
     }
@@ -813,7 +811,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         // Registered against java.lang.Object for text/plain only. The Jackson reader also covers
         // java.lang.Object, for the JSON types, at the same priority 5000.
         org.jboss.resteasy.reactive.common.core.Serialisers textPlainReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) textPlainReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) ((io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder) possible[1]))
+        ((io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder) possible[1])
                 .registerReader(textPlainReaderSerialisers, "java.lang.Object", textPlainReader);
     }
 
