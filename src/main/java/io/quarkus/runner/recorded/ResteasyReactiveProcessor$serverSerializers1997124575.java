@@ -22,19 +22,19 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         // Set before any other work, so everything below runs under this build step name.
         startupContext.setCurrentBuildStepName("ResteasyReactiveProcessor.serverSerializers");
         // Two slots. Index 0 carries the partly built text/plain reader and index 1 the recorder.
-        Object[] possible = $quarkus$createArray();
-        deploy_0(startupContext, possible);
-        deploy_1(startupContext, possible);
+        Object[] args = $quarkus$createArray();
+        deploy_0(startupContext, args);
+        deploy_1(startupContext, args);
     }
 
     /**
      * Creates the registry and registers 35 of the 36 entries. It also starts the text/plain
      * reader for java.lang.Object and hands that reader, together with the recorder, to deploy_1
-     * through possible.
+     * through parameters.
      */
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] possible) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
         // One recorder instance serves every factory and register call in both methods. It reaches
-        // deploy_1 through possible[1].
+        // deploy_1 through parameters[1].
         io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder recorder = new io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder();
         // This is the registry every entry below is added to. It is kept in the context under
         // proxykey334, and each registration reads it back from there rather than from this local.
@@ -778,40 +778,40 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
         // are set in deploy_1, and the reader is not in the registry until deploy_1 registers it.
         textPlainReader.setBuiltin(true);
         // The half-built reader and the recorder are finished in deploy_1
-        possible[0] = textPlainReader;
+        parameters[0] = textPlainReader;
         // deploy_1 casts this slot back to ResteasyReactiveRecorder.
         // Storing anything else here makes that cast throw
         // ClassCastException.
-        possible[1] = recorder;
+        parameters[1] = recorder;
     }
 
     /**
      * Finishes and registers the text/plain reader that deploy_0 started. It must run after
-     * deploy_0 and receive the same array: possible[0] has to hold that ResourceReader,
-     * possible[1] the recorder, and proxykey371 and proxykey334 must already be in the context. On
-     * a fresh array the first call on possible[0] throws NullPointerException.
+     * deploy_0 and receive the same array: parameters[0] has to hold that ResourceReader,
+     * parameters[1] the recorder, and proxykey371 and proxykey334 must already be in the
+     * context. On a fresh array the first call on parameters[0] throws NullPointerException.
      */
-    public void deploy_1(io.quarkus.runtime.StartupContext startupContext, Object[] possible) {
+    public void deploy_1(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
         // This picks up the text/plain reader where deploy_0 left it, after setBuiltin.
         jakarta.ws.rs.RuntimeType textPlainReaderConstraint = RuntimeType.valueOf("SERVER");
-        ((org.jboss.resteasy.reactive.common.model.ResourceReader) possible[0])
+        ((org.jboss.resteasy.reactive.common.model.ResourceReader) parameters[0])
                 .setConstraint(textPlainReaderConstraint);
         // deploy_0 put this value just before building the reader.
         java.lang.Object textPlainReaderStored = startupContext.getValue("proxykey371");
         org.jboss.resteasy.reactive.spi.BeanFactory textPlainReaderFactory = (org.jboss.resteasy.reactive.spi.BeanFactory) textPlainReaderStored;
-        ((org.jboss.resteasy.reactive.common.model.ResourceReader) possible[0])
+        ((org.jboss.resteasy.reactive.common.model.ResourceReader) parameters[0])
                 .setFactory(textPlainReaderFactory);
         java.util.List textPlainReaderMediaTypes = java.util.Collections.singletonList("text/plain");
-        ((org.jboss.resteasy.reactive.common.model.ResourceReader) possible[0])
+        ((org.jboss.resteasy.reactive.common.model.ResourceReader) parameters[0])
                 .setMediaTypeStrings(textPlainReaderMediaTypes);
-        ((org.jboss.resteasy.reactive.common.model.ResourceReader) possible[0]).setPriority(5000);
-        // The same object as possible[0], taken into a local only for the register call.
-        org.jboss.resteasy.reactive.common.model.ResourceReader textPlainReader = (org.jboss.resteasy.reactive.common.model.ResourceReader) possible[0];
+        ((org.jboss.resteasy.reactive.common.model.ResourceReader) parameters[0]).setPriority(5000);
+        // The same object as parameters[0], taken into a local only for the register call.
+        org.jboss.resteasy.reactive.common.model.ResourceReader textPlainReader = (org.jboss.resteasy.reactive.common.model.ResourceReader) parameters[0];
         java.lang.Object textPlainReaderSerialisersValue = startupContext.getValue("proxykey334");
         // Registered against java.lang.Object for text/plain only. The Jackson reader also covers
         // java.lang.Object, for the JSON types, at the same priority 5000.
         org.jboss.resteasy.reactive.common.core.Serialisers textPlainReaderSerialisers = (org.jboss.resteasy.reactive.common.core.Serialisers) textPlainReaderSerialisersValue;
-        ((io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder) possible[1])
+        ((io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder) parameters[1])
                 .registerReader(textPlainReaderSerialisers, "java.lang.Object", textPlainReader);
     }
 
