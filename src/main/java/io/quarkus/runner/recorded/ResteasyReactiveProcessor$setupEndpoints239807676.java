@@ -25,12 +25,12 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         // have stored it there. A cast of a missing value does not fail in Java: null would be
         // passed on to factory. This converter provider gets a factory only, with no invokers
         // after it, unlike the API classes that follow.
-        context.putValue("proxykey144", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.converter.PollenConverterProvider", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey144", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.converter.PollenConverterProvider", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         // From here on the pattern is fixed: each class gets its factory key first, followed by
         // consecutive keys for its invokers. proxykey145 is the factory for VoteCountingApi, and
         // proxykey147 and proxykey148 are its two invokers. Adding an endpoint means adding a new
         // unique key next to its class, not reusing an existing one.
-        context.putValue("proxykey145", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.VoteCountingApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey145", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.VoteCountingApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         // The invoker string is the full name of the endpoint's invoker class, including the
         // trailing hex suffix. It is passed as one literal and never built from parts, so the
         // whole string, suffix included, has to match exactly.
@@ -41,7 +41,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         // Each resource class is turned into a factory through the same bean container read from
         // "proxykey130". Each factory result is stored under its own key, separate from the
         // invokers of that class.
-        context.putValue("proxykey149", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.PollenResourceApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey149", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.PollenResourceApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey150", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.PollenResourceApi$quarkusrestinvoker$createResource_7436afd31d587fb30590963be426739d1fb5f724"));
         // createResource and createResource64 are different method names and get different keys.
@@ -61,7 +61,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         // The factory here names the class v2.AuthResource, while the invokers after it name
         // classes under v2.api.AuthApi. The two strings are stored under separate keys and neither
         // is derived from the other. Renaming one does not rename the other.
-        context.putValue("proxykey157", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v2.AuthResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey157", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v2.AuthResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         // The v2 login and logout invokers sit under v2.api.AuthApi. The v1 login and logout
         // further down sit under v1.AuthApi. These are distinct strings under distinct keys, so
         // both versions are registered at the same time.
@@ -72,7 +72,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         // Starts the v1.AuthApi group, which runs from proxykey160 to proxykey176: one factory and
         // sixteen invokers. POST and PUT variants of the same operation, such as login2Post and
         // login2Put, each get their own invoker and key.
-        context.putValue("proxykey160", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.AuthApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey160", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.AuthApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey161", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.AuthApi$quarkusrestinvoker$addLoginProvider_d7a5a38718fa48d841f75526c9d8595288ffb2c2"));
         context.putValue("proxykey162", resteasyReactiveRecorder
@@ -109,7 +109,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.AuthApi$quarkusrestinvoker$saveLoginProviderPut_12cdd229080c37a463f71e19e667f1b331e8f3b6"));
         // Starts the FavoriteListApi group, which runs from proxykey177 to proxykey201. It is the
         // largest block of invokers in this method after PollenUserApi.
-        context.putValue("proxykey177", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.FavoriteListApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey177", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.FavoriteListApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey178", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.FavoriteListApi$quarkusrestinvoker$addChildList_a5630d48f1e6d25640ac9272d07837fd01daa82f"));
         context.putValue("proxykey179", resteasyReactiveRecorder
@@ -160,12 +160,12 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.FavoriteListApi$quarkusrestinvoker$editMemberPut_7855e8154cee25901b12788ce2910c91e5f551b4"));
         // A class with only two invokers still gets its own factory key first. The pattern does
         // not change with the number of endpoints.
-        context.putValue("proxykey202", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.VoteCountingTypeApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey202", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.VoteCountingTypeApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey203", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.VoteCountingTypeApi$quarkusrestinvoker$getVoteCountingType_351d92b0e5f34988ae024244933560e5b12f03e5"));
         context.putValue("proxykey204", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.VoteCountingTypeApi$quarkusrestinvoker$getVoteCountingTypes_7249bb7780065fdd53da5d95d833eed8245eae9f"));
-        context.putValue("proxykey205", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.GtuApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey205", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.GtuApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey206", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.GtuApi$quarkusrestinvoker$validateGtuPost_71cf68f608c775f648357e12ad3463a5a5901336"));
         context.putValue("proxykey207", resteasyReactiveRecorder
@@ -178,7 +178,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.GtuApi$quarkusrestinvoker$validateGtuPut_3b6e1827e211184d9efc88116c53f32971058d56"));
         // Starts the PollApi group, which runs from proxykey211 to proxykey225. editPollPost and
         // editPollPut are kept as two entries.
-        context.putValue("proxykey211", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.PollApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey211", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.PollApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey212", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.PollApi$quarkusrestinvoker$addChoice_550bf46fb827295a9556d919e79c663962384e8e"));
         context.putValue("proxykey213", resteasyReactiveRecorder
@@ -209,7 +209,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.PollApi$quarkusrestinvoker$reopenPoll_9da514eb382cb22965f942acc91f45fc5a8f3853"));
         // v2.CommentResource gets its own factory here. v1.CommentApi gets another one at
         // proxykey250. The two comment groups do not share keys or invoker strings.
-        context.putValue("proxykey226", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v2.CommentResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey226", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v2.CommentResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey227", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.CommentApi$quarkusrestinvoker$createPollComment_f302fe7ad38a87e1739521f0728c0b9831860ec1"));
         context.putValue("proxykey228", resteasyReactiveRecorder
@@ -219,7 +219,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         context.putValue("proxykey230", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.CommentApi$quarkusrestinvoker$updatePollComment_32934c4ed43bf69389129d74c12b43c3ee00145e"));
         // Starts the VoterListApi group, which runs from proxykey231 to proxykey249.
-        context.putValue("proxykey231", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.VoterListApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey231", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.VoterListApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey232", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.VoterListApi$quarkusrestinvoker$addMember_355eb4ac9c34bc4f2ec95efbcaa63964ad277c8e"));
         context.putValue("proxykey233", resteasyReactiveRecorder
@@ -261,7 +261,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.VoterListApi$quarkusrestinvoker$editVoterListPut_36961cf130ec52569be30da60a74afe4f0167679"));
         context.putValue("proxykey249", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.VoterListApi$quarkusrestinvoker$saveVoters_28ede3fb594e43244e475195f1a209fd84818349"));
-        context.putValue("proxykey250", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.CommentApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey250", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.CommentApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey251", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.CommentApi$quarkusrestinvoker$addComment_472e09fab1c57b6aa397827c8aa42acd1102d5ce"));
         context.putValue("proxykey252", resteasyReactiveRecorder
@@ -301,27 +301,27 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         // A health class exists in both versions: v2.HealthResource here, and v1.HealthApi at
         // proxykey286. Each has its own factory and a single invoker, status for v2 and getStatus
         // for v1.
-        context.putValue("proxykey269", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v2.HealthResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey269", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v2.HealthResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey270", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.HealthApi$quarkusrestinvoker$status_90e2ca6a532ebb8154f278c615dd0aa490222faf"));
         // v2.UserResource gets two invokers, getConnectedUser and getUser. v1.PollenUserApi also
         // has methods with those names further down. The class prefixes and suffixes keep all four
         // strings distinct.
-        context.putValue("proxykey271", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v2.UserResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey271", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v2.UserResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey272", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.UserApi$quarkusrestinvoker$getConnectedUser_12d22b4e4012b93d97fed95e1d67edda6d7dce56"));
         context.putValue("proxykey273", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.UserApi$quarkusrestinvoker$getUser_4bde05e3735ce3b94d55ad52cae6490040da8506"));
-        context.putValue("proxykey274", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.TransverseApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey274", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.TransverseApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey275", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.TransverseApi$quarkusrestinvoker$getConfiguration_ebafcf9865c39cdedfc81ed36529ce890cc015d5"));
-        context.putValue("proxykey276", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v2.ResourceResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey276", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v2.ResourceResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey277", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.ResourceApi$quarkusrestinvoker$getPreview_32ab83bafd5c59131856b950c5f6f77ad45164a5"));
-        context.putValue("proxykey278", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.FeedbackApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey278", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.FeedbackApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey279", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.FeedbackApi$quarkusrestinvoker$addFeedBack_2090bb1eadceeb8878fdf745b5bf7340925686b4"));
-        context.putValue("proxykey280", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.ChoiceApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey280", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.ChoiceApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey281", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.ChoiceApi$quarkusrestinvoker$editChoicePost_841d1d6553d7751ab97f47d77e5c03bf52700369"));
         context.putValue("proxykey282", resteasyReactiveRecorder
@@ -332,13 +332,13 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.ChoiceApi$quarkusrestinvoker$deleteChoice_15f4229ca277e1c3e00eb9e90f01a1f3b35c69bc"));
         context.putValue("proxykey285", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.ChoiceApi$quarkusrestinvoker$editChoicePut_9539726b62b62a8800f7ddfd8e9b65a64412f8f7"));
-        context.putValue("proxykey286", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.HealthApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey286", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.HealthApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey287", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.HealthApi$quarkusrestinvoker$getStatus_3c5017e04ffca61c554830a9fc7b83c31ac675b7"));
-        context.putValue("proxykey288", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v2.PollResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey288", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v2.PollResource", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey289", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v2.api.PollApi$quarkusrestinvoker$getPolls_698f2d254c62430968fc728fc7df788cd85ba829"));
-        context.putValue("proxykey290", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.VoteApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey290", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.VoteApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey291", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.VoteApi$quarkusrestinvoker$addVote_2a7ca5fda38c3818b3ac0f830f37db7a96557e32"));
         context.putValue("proxykey292", resteasyReactiveRecorder
@@ -354,7 +354,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
         // Starts the PollenUserApi group, the longest in this method, which runs from proxykey297
         // to proxykey322: one factory and twenty-five invokers. Several method names appear twice
         // within it.
-        context.putValue("proxykey297", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.PollenUserApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey297", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.PollenUserApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey298", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.PollenUserApi$quarkusrestinvoker$addEmailAddress_5e2172c212147c1b1f108c28eaa9f476c3c4cd50"));
         // Second addEmailAddress entry. It shares the name with proxykey298 and differs only in
@@ -416,7 +416,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements io.qua
                 .invoker("org.chorem.pollen.rest.api.v1.PollenUserApi$quarkusrestinvoker$validateUserEmail_b5f3d6f026c71c4b7a1004a43bb6098e29e239d1"));
         // Starts the ReportApi group, the last group in this method, which runs from proxykey323
         // to proxykey332. It holds three entries each for addReport, saveReport and getReports.
-        context.putValue("proxykey323", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder)resteasyReactiveRecorder).factory("org.chorem.pollen.rest.api.v1.ReportApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
+        context.putValue("proxykey323", resteasyReactiveRecorder.factory("org.chorem.pollen.rest.api.v1.ReportApi", ((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey130"))));
         context.putValue("proxykey324", resteasyReactiveRecorder
                 .invoker("org.chorem.pollen.rest.api.v1.ReportApi$quarkusrestinvoker$addReport_dd2f2677cff1819ce28bf5ee685475e789b1c065"));
         // Second of three addReport entries. The three are told apart only by their hex suffixes,
