@@ -61,7 +61,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
                     httpConfigValue, managementConfigValue, shutdownConfigValue, valueRegistryValue);
 
             // Empty: no WebSocket sub-protocols are declared.
-            List optionsCustomizers = new ArrayList<>();
+            List websocketSubProtocols = new ArrayList<>();
 
             Object vertx = context.getValue("proxykey69");
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
@@ -71,7 +71,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             // The four boolean flags are positional, so their order must match startServer's
             // parameters.
             recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true,
-                    (Supplier) ioThreads, optionsCustomizers, false, true);
+                    (Supplier) ioThreads, websocketSubProtocols, false, true);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
