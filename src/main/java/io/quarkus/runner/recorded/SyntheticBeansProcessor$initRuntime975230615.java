@@ -29,57 +29,41 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         // Each stored value is cast to Supplier before it is wrapped. If the stored object is not
         // a Supplier, startup fails here with a ClassCastException.
-        java.util.function.Function new_CheckedValue_0 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-        startupContext.putValue("proxykey108",new_CheckedValue_0);
+        startupContext.putValue("proxykey108", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
 
-        java.util.function.Function new_CheckedValue_1 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey24"));
-        startupContext.putValue("proxykey109",new_CheckedValue_1);
+        startupContext.putValue("proxykey109", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey24")));
 
-        java.util.function.Function new_CheckedValue_2 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey50"));
-        startupContext.putValue("proxykey110",new_CheckedValue_2);
+        startupContext.putValue("proxykey110", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey50")));
 
-        java.util.function.Function new_CheckedValue_3 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey57"));
-        startupContext.putValue("proxykey111",new_CheckedValue_3);
+        startupContext.putValue("proxykey111", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey57")));
 
-        java.util.function.Function new_CheckedValue_4 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey53"));
-        startupContext.putValue("proxykey112",new_CheckedValue_4);
+        startupContext.putValue("proxykey112", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey53")));
 
-        java.util.function.Function new_CheckedValue_5 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey37"));
-        startupContext.putValue("proxykey113",new_CheckedValue_5);
+        startupContext.putValue("proxykey113", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey37")));
 
         // The main executor stored by ThreadPoolSetup is passed as a plain Object, with no cast,
         // unlike the Supplier entries around it.
-        java.util.function.Function new_CheckedValue_6 = recorder.createFunction(startupContext.getValue("proxykey66"));
-        startupContext.putValue("proxykey114",new_CheckedValue_6);
+        startupContext.putValue("proxykey114", recorder.createFunction(startupContext.getValue("proxykey66")));
 
-        java.util.function.Function new_CheckedValue_7 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey69"));
-        startupContext.putValue("proxykey115",new_CheckedValue_7);
+        startupContext.putValue("proxykey115", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey69")));
 
         // This value is cast to RuntimeValue rather than Supplier, so a different createFunction
         // overload is chosen. The same applies to proxykey79 below.
-        java.util.function.Function new_CheckedValue_8 = recorder.createFunction(((RuntimeValue)startupContext.getValue("proxykey76")));
-        startupContext.putValue("proxykey116",new_CheckedValue_8);
+        startupContext.putValue("proxykey116", recorder.createFunction(((RuntimeValue)startupContext.getValue("proxykey76"))));
 
-        java.util.function.Function new_CheckedValue_9 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey73"));
-        startupContext.putValue("proxykey117",new_CheckedValue_9);
+        startupContext.putValue("proxykey117", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey73")));
 
-        java.util.function.Function new_CheckedValue_10 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey72"));
-        startupContext.putValue("proxykey118",new_CheckedValue_10);
+        startupContext.putValue("proxykey118", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey72")));
 
-        java.util.function.Function new_CheckedValue_11 = recorder.createFunction(((RuntimeValue)startupContext.getValue("proxykey79")));
-        startupContext.putValue("proxykey119",new_CheckedValue_11);
+        startupContext.putValue("proxykey119", recorder.createFunction(((RuntimeValue)startupContext.getValue("proxykey79"))));
 
-        java.util.function.Function new_CheckedValue_12 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey78"));
-        startupContext.putValue("proxykey120",new_CheckedValue_12);
+        startupContext.putValue("proxykey120", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey78")));
 
-        java.util.function.Function new_CheckedValue_13 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey90"));
-        startupContext.putValue("proxykey121",new_CheckedValue_13);
+        startupContext.putValue("proxykey121", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey90")));
 
-        java.util.function.Function new_CheckedValue_14 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey92"));
-        startupContext.putValue("proxykey122",new_CheckedValue_14);
+        startupContext.putValue("proxykey122", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey92")));
 
-        java.util.function.Function new_CheckedValue_15 = recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey95"));
-        startupContext.putValue("proxykey123",new_CheckedValue_15);
+        startupContext.putValue("proxykey123", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey95")));
 
         // Keys are the bean type name followed by a hash suffix. The suffix keeps two beans of the
         // same type apart, such as the two EventLoopGroup entries. Putting a repeated key would
