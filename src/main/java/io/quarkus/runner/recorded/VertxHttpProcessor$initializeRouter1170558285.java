@@ -21,7 +21,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -81,7 +80,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         // valueOf throws IllegalArgumentException for an unknown name. Every route here uses
         // NORMAL.
         HandlerType healthType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) healthRouter, (Function) healthRoute, (Handler) healthHandler, healthType);
+        recorder.addRoute((RuntimeValue) healthRouter, healthRoute, healthHandler, healthType);
 
         BasicRoute liveRoute = new BasicRoute();
         liveRoute.setName("/pollen-rest-api/q/health/live");
@@ -89,7 +88,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeLivenessHandler liveHandler = new SmallRyeLivenessHandler();
         Object liveRouter = context.getValue("proxykey419");
         HandlerType liveType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) liveRouter, (Function) liveRoute, (Handler) liveHandler, liveType);
+        recorder.addRoute((RuntimeValue) liveRouter, liveRoute, liveHandler, liveType);
 
         BasicRoute readyRoute = new BasicRoute();
         readyRoute.setName("/pollen-rest-api/q/health/ready");
@@ -97,7 +96,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeReadinessHandler readyHandler = new SmallRyeReadinessHandler();
         Object readyRouter = context.getValue("proxykey419");
         HandlerType readyType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) readyRouter, (Function) readyRoute, (Handler) readyHandler, readyType);
+        recorder.addRoute((RuntimeValue) readyRouter, readyRoute, readyHandler, readyType);
 
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setName("/pollen-rest-api/q/health/group");
@@ -105,7 +104,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
         Object groupRouter = context.getValue("proxykey419");
         HandlerType groupType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) groupRouter, (Function) groupRoute, (Handler) groupHandler, groupType);
+        recorder.addRoute((RuntimeValue) groupRouter, groupRoute, groupHandler, groupType);
 
         BasicRoute individualGroupRoute = new BasicRoute();
         individualGroupRoute.setName("/pollen-rest-api/q/health/group/");
@@ -113,8 +112,8 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeIndividualHealthGroupHandler individualGroupHandler = new SmallRyeIndividualHealthGroupHandler();
         Object individualGroupRouter = context.getValue("proxykey419");
         HandlerType individualGroupType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) individualGroupRouter, (Function) individualGroupRoute,
-                (Handler) individualGroupHandler, individualGroupType);
+        recorder.addRoute((RuntimeValue) individualGroupRouter, individualGroupRoute,
+                individualGroupHandler, individualGroupType);
 
         BasicRoute wellRoute = new BasicRoute();
         wellRoute.setName("/pollen-rest-api/q/health/well");
@@ -122,7 +121,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeWellnessHandler wellHandler = new SmallRyeWellnessHandler();
         Object wellRouter = context.getValue("proxykey419");
         HandlerType wellType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) wellRouter, (Function) wellRoute, (Handler) wellHandler, wellType);
+        recorder.addRoute((RuntimeValue) wellRouter, wellRoute, wellHandler, wellType);
 
         BasicRoute startedRoute = new BasicRoute();
         startedRoute.setName("/pollen-rest-api/q/health/started");
@@ -130,7 +129,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeStartupHandler startedHandler = new SmallRyeStartupHandler();
         Object startedRouter = context.getValue("proxykey419");
         HandlerType startedType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startedRouter, (Function) startedRoute, (Handler) startedHandler,
+        recorder.addRoute((RuntimeValue) startedRouter, startedRoute, startedHandler,
                 startedType);
 
         // application routes on the main router
@@ -141,7 +140,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         Object rootRouter = context.getValue("proxykey76");
         Object rootHandler = context.getValue("proxykey411");
         HandlerType rootType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) rootRouter, (Function) rootRoute, (Handler) rootHandler, rootType);
+        recorder.addRoute((RuntimeValue) rootRouter, rootRoute, (Handler) rootHandler, rootType);
 
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setOrder(20500);
@@ -149,7 +148,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         Object wildcardRouter = context.getValue("proxykey76");
         Object wildcardHandler = context.getValue("proxykey411");
         HandlerType wildcardType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) wildcardRouter, (Function) wildcardRoute, (Handler) wildcardHandler,
+        recorder.addRoute((RuntimeValue) wildcardRouter, wildcardRoute, (Handler) wildcardHandler,
                 wildcardType);
 
         // calling record stores the result that will be used down the step chain
