@@ -14,6 +14,7 @@ import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities;
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
@@ -79,7 +80,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
         corsFilter.setFailureHandler(false);
         corsFilter.setHandler((Handler) context.getValue("proxykey140"));
-        corsFilter.setPriority(300);
+        corsFilter.setPriority(SecurityHandlerPriorities.CORS);
         filters.add(corsFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         failureFilter.setFailureHandler(true);
