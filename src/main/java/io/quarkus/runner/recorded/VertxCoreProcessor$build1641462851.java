@@ -16,9 +16,9 @@ public class VertxCoreProcessor$build1641462851 implements io.quarkus.runtime.St
      * proxykey73; SyntheticBeansProcessor turns these into beans.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration new_VertxConfiguration_0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
-        io.quarkus.runtime.ThreadPoolConfig new_ThreadPoolConfig_1 = (io.quarkus.runtime.ThreadPoolConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
-        io.quarkus.runtime.shutdown.ShutdownConfig new_ShutdownConfig_2 = (io.quarkus.runtime.shutdown.ShutdownConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration new_VertxConfiguration_0 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
+        io.quarkus.runtime.ThreadPoolConfig new_ThreadPoolConfig_1 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
+        io.quarkus.runtime.shutdown.ShutdownConfig new_ShutdownConfig_2 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_7 = new io.quarkus.runtime.RuntimeValue(new_VertxConfiguration_0);
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_8 = new io.quarkus.runtime.RuntimeValue(new_ThreadPoolConfig_1);
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_9 = new io.quarkus.runtime.RuntimeValue(new_ShutdownConfig_2);
@@ -33,7 +33,7 @@ public class VertxCoreProcessor$build1641462851 implements io.quarkus.runtime.St
         eventLoopThreadFactories.add(startupContext.getValue("proxykey31"));
         // Launch mode is fixed to NORMAL. Shutdown actions are registered on the ShutdownContext
         // stored under its class name.
-        java.util.function.Supplier vertx_cf_0 = vertxCoreRecorder.configureVertx((io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),(io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),eventLoopThreadFactories,(java.util.concurrent.ExecutorService)startupContext.getValue("proxykey66"));
+        java.util.function.Supplier vertx_cf_0 = vertxCoreRecorder.configureVertx(io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),(io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),eventLoopThreadFactories,(java.util.concurrent.ExecutorService)startupContext.getValue("proxykey66"));
         startupContext.putValue("proxykey69",vertx_cf_0);
 
         java.util.function.Supplier main_cf_1 = vertxCoreRecorder.mainSupplier();

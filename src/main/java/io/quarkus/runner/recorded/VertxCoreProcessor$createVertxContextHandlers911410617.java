@@ -16,9 +16,9 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements i
      * up.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration new_VertxConfiguration_0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
-        io.quarkus.runtime.ThreadPoolConfig new_ThreadPoolConfig_1 = (io.quarkus.runtime.ThreadPoolConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
-        io.quarkus.runtime.shutdown.ShutdownConfig new_ShutdownConfig_2 = (io.quarkus.runtime.shutdown.ShutdownConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration new_VertxConfiguration_0 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
+        io.quarkus.runtime.ThreadPoolConfig new_ThreadPoolConfig_1 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
+        io.quarkus.runtime.shutdown.ShutdownConfig new_ShutdownConfig_2 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_5 = new io.quarkus.runtime.RuntimeValue(new_VertxConfiguration_0);
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_6 = new io.quarkus.runtime.RuntimeValue(new_ThreadPoolConfig_1);
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_7 = new io.quarkus.runtime.RuntimeValue(new_ShutdownConfig_2);
