@@ -16,13 +16,13 @@ public class VertxCoreProcessor$build1641462851 implements io.quarkus.runtime.St
      * proxykey73; SyntheticBeansProcessor turns these into beans.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration new_VertxConfiguration_0 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
-        io.quarkus.runtime.ThreadPoolConfig new_ThreadPoolConfig_1 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
-        io.quarkus.runtime.shutdown.ShutdownConfig new_ShutdownConfig_2 = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_7 = new io.quarkus.runtime.RuntimeValue(new_VertxConfiguration_0);
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_8 = new io.quarkus.runtime.RuntimeValue(new_ThreadPoolConfig_1);
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_9 = new io.quarkus.runtime.RuntimeValue(new_ShutdownConfig_2);
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(runtimeValueInstance_7,runtimeValueInstance_8,runtimeValueInstance_9);
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx");
+        io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool");
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,"quarkus.shutdown");
+        io.quarkus.runtime.RuntimeValue vertxConfigValue = new io.quarkus.runtime.RuntimeValue(vertxConfig);
+        io.quarkus.runtime.RuntimeValue threadPoolConfigValue = new io.quarkus.runtime.RuntimeValue(threadPoolConfig);
+        io.quarkus.runtime.RuntimeValue shutdownConfigValue = new io.quarkus.runtime.RuntimeValue(shutdownConfig);
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(vertxConfigValue,threadPoolConfigValue,shutdownConfigValue);
         // The same proxykey66 object is cast to ScheduledExecutorService here and to
         // ExecutorService below, so it must implement both.
         vertxCoreRecorder.wrapMainExecutorForMutiny((java.util.concurrent.ScheduledExecutorService)startupContext.getValue("proxykey66"));

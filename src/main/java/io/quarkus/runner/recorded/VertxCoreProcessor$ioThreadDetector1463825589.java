@@ -15,10 +15,10 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements io.quarkus
      * reads no configuration. The detector is stored under proxykey43.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_3 = new io.quarkus.runtime.RuntimeValue();
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_4 = new io.quarkus.runtime.RuntimeValue();
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_5 = new io.quarkus.runtime.RuntimeValue();
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(runtimeValueInstance_3,runtimeValueInstance_4,runtimeValueInstance_5);
+        io.quarkus.runtime.RuntimeValue emptyVertxConfig = new io.quarkus.runtime.RuntimeValue();
+        io.quarkus.runtime.RuntimeValue emptyThreadPoolConfig = new io.quarkus.runtime.RuntimeValue();
+        io.quarkus.runtime.RuntimeValue emptyShutdownConfig = new io.quarkus.runtime.RuntimeValue();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(emptyVertxConfig,emptyThreadPoolConfig,emptyShutdownConfig);
         Object detector_0 = vertxCoreRecorder.detector();
         startupContext.putValue("proxykey43",detector_0);
 
