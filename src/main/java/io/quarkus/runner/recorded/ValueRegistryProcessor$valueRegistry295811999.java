@@ -17,8 +17,8 @@ public class ValueRegistryProcessor$valueRegistry295811999 implements io.quarkus
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
         io.quarkus.runtime.RuntimeValue runtimeValueInstance_0 = new io.quarkus.runtime.RuntimeValue(startupContext.getValue("io.quarkus.registry.ValueRegistry"));
         io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(runtimeValueInstance_0);
-        java.lang.Object new_RuntimeValue_0 = valueRegistryRecorder.valueRegistry();
-        startupContext.putValue("proxykey24",new_RuntimeValue_0);
+        java.lang.Object valueRegistrySupplier = valueRegistryRecorder.valueRegistry();
+        startupContext.putValue("proxykey24",valueRegistrySupplier);
 
     }
 
