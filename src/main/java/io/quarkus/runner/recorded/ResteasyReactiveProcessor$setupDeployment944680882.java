@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveInitialiser;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.observability.ObservabilityCustomizer;
@@ -81,7 +80,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         ExceptionMapping exceptionMapping = new ExceptionMapping();
         ResourceExceptionMapper inputMapper = new ResourceExceptionMapper();
         inputMapper.setClassName("io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper");
-        inputMapper.setFactory(((ResteasyReactiveCommonRecorder) rec).factory(inputMapper.getClassName(), beans));
+        inputMapper.setFactory(rec.factory(inputMapper.getClassName(), beans));
         inputMapper.setPriority(5100);
         exceptionMapping.getMappers().put("com.fasterxml.jackson.databind.exc.MismatchedInputException", inputMapper);
         info.setExceptionMapping(exceptionMapping);
