@@ -2,7 +2,6 @@ package io.quarkus.runner;
 
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfigBuilder;
-import io.quarkus.registry.ValueRegistry;
 import io.quarkus.runner.recorded.*;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
@@ -100,8 +99,7 @@ public class ApplicationImpl extends Application {
 
     protected final void doStart(String[] args) {
         StartupContext startupContext = STARTUP_CONTEXT;
-        ValueRegistry valueRegistry = getValueRegistry();
-        startupContext.putValue("io.quarkus.registry.ValueRegistry", valueRegistry);
+        startupContext.putValue("io.quarkus.registry.ValueRegistry", getValueRegistry());
         startupContext.setCommandLineArguments(args);
         try {
             createConfig();
