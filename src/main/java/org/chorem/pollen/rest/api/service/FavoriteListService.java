@@ -50,7 +50,7 @@ public class FavoriteListService {
         list.ownerId = owner.id;
         list.name = name(name);
         for (Member member : members == null ? List.<Member>of() : members) {
-            list.members.add(member(member.name, member.email));
+            list.members.add(newMember(member.name, member.email));
         }
         lists.put(list.id, list);
         return list;
@@ -94,7 +94,7 @@ public class FavoriteListService {
 
     public Member addMember(String auth, String listId, Member body) {
         FavoriteList list = get(auth, listId);
-        Member member = member(body(body).name, body.email);
+        Member member = newMember(body(body).name, body.email);
         list.members.add(member);
         return member;
     }
@@ -102,7 +102,7 @@ public class FavoriteListService {
     /** Changes a member's name and address, those given. */
     public Member editMember(String auth, String listId, String memberId, Member body) {
         Member member = member(auth, listId, memberId);
-        Member checked = member(body(body).name == null ? member.name : body.name, body.email == null ? member.email : body.email);
+        Member checked = newMember(body(body).name == null ? member.name : body.name, body.email == null ? member.email : body.email);
         member.name = checked.name;
         member.email = checked.email;
         return member;
@@ -253,7 +253,7 @@ public class FavoriteListService {
         Import result = new Import(new ArrayList<>(), new ArrayList<>());
         entries.forEach((label, fields) -> {
             if (fields.length == 2 && Mailer.isValidAddress(fields[1])) {
-                result.added.add(member(fields[0], fields[1]));
+                result.added.add(newMember(fields[0], fields[1]));
             } else {
                 result.malformed.add(label);
             }
@@ -263,7 +263,7 @@ public class FavoriteListService {
     }
 
     /** A new member; without a name, named after the address; 400 for a bad address. */
-    private static Member member(String name, String email) {
+    private static Member newMember(String name, String email) {
         if (!Mailer.isValidAddress(email)) {
             throw new ApiException(400, "Invalid address: " + email);
         }
