@@ -15,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class LoginProvidersTest extends ApiTest {
 
-    private static final String P = "/v1/auth/providers", C = "/v1/users/me/credentials";
+    private static final String PROVIDERS = "/v1/auth/providers", CREDENTIALS = "/v1/users/me/credentials";
     private static final MockOAuth2Server SIGN_IN = new MockOAuth2Server(new OAuth2Config(true));
     private static final String ADMIN;
 
@@ -35,12 +35,12 @@ class LoginProvidersTest extends ApiTest {
     }
 
     private static String add(String name, boolean active) {
-        return call("POST", P, ADMIN, provider(name, active)).json().get("id").asText();
+        return call("POST", PROVIDERS, ADMIN, provider(name, active)).json().get("id").asText();
     }
 
     /** Signs in at the stand-in (any user name goes): the provider id, code and state sent back. */
     private static Map<String, String> signIn(String id, String username, String claims) throws Exception {
-        String url = get(P + "/" + id + "/url?redirectUri=http://x/back", null).json().get("url").asText();
+        String url = get(PROVIDERS + "/" + id + "/url?redirectUri=http://x/back", null).json().get("url").asText();
         HttpRequest form = HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString("username=" + username + "&claims=" + claims)).build();
         String[] query = URI.create(CLIENT.send(form, HttpResponse.BodyHandlers.discarding()).headers()
@@ -49,21 +49,21 @@ class LoginProvidersTest extends ApiTest {
     }
 
     private static Answer login(Map<String, String> c) {
-        return get(P + "/" + c.get("providerId") + "/login?code=" + c.get("code") + "&state=" + c.get("state"), null);
+        return get(PROVIDERS + "/" + c.get("providerId") + "/login?code=" + c.get("code") + "&state=" + c.get("state"), null);
     }
 
     @Test
     void administratorManagesProviders() {
         String id = add("Admin", false);
-        String all = get(P + "/all", ADMIN).json().toString();
+        String all = get(PROVIDERS + "/all", ADMIN).json().toString();
         assertTrue(all.contains(id) && !all.contains("s3cret"));
-        assertStatus(404, get(P + "/" + id + "/url?redirectUri=x", null));
-        call("PUT", P + "/" + id, ADMIN, provider("Renamed", true));
-        assertTrue(get(P, null).json().toString().contains("{\"id\":\"" + id + "\",\"name\":\"Renamed\"}"));
+        assertStatus(404, get(PROVIDERS + "/" + id + "/url?redirectUri=x", null));
+        call("PUT", PROVIDERS + "/" + id, ADMIN, provider("Renamed", true));
+        assertTrue(get(PROVIDERS, null).json().toString().contains("{\"id\":\"" + id + "\",\"name\":\"Renamed\"}"));
         assertTrue(get("/v1/configuration", null).response().body().contains(id));
-        assertStatus(204, call("DELETE", P + "/" + id, ADMIN, null));
-        assertStatus(403, call("POST", P, signUp("pnobody", "pnobody@p.org").get("token").asText(), Map.of()));
-        assertStatus(400, call("POST", P, ADMIN, Map.of("name", "x")));
+        assertStatus(204, call("DELETE", PROVIDERS + "/" + id, ADMIN, null));
+        assertStatus(403, call("POST", PROVIDERS, signUp("pnobody", "pnobody@p.org").get("token").asText(), Map.of()));
+        assertStatus(400, call("POST", PROVIDERS, ADMIN, Map.of("name", "x")));
     }
 
     @Test
@@ -83,12 +83,12 @@ class LoginProvidersTest extends ApiTest {
         String id = add("Link", true);
         JsonNode sam = signUp("sam", "sam@p.org");
         String session = sam.get("token").asText();
-        String credential = call("POST", C, session, signIn(id, "sam2", "{}")).json().get("id").asText();
+        String credential = call("POST", CREDENTIALS, session, signIn(id, "sam2", "{}")).json().get("id").asText();
         assertEquals(sam.at("/user/id"), login(signIn(id, "sam2", "{}")).json().at("/user/id"));
         String tess = signUp("tess", "tess@p.org").get("token").asText();
-        assertStatus(409, call("POST", C, tess, signIn(id, "sam2", "{}")));
-        assertStatus(204, call("DELETE", C + "/" + credential, session, null));
+        assertStatus(409, call("POST", CREDENTIALS, tess, signIn(id, "sam2", "{}")));
+        assertStatus(204, call("DELETE", CREDENTIALS + "/" + credential, session, null));
         JsonNode uma = login(signIn(id, "uma", "{}")).json(); // its only way in stays
-        assertStatus(409, call("DELETE", C + "/" + uma.at("/user/credentials/0/id").asText(), uma.get("token").asText(), null));
+        assertStatus(409, call("DELETE", CREDENTIALS + "/" + uma.at("/user/credentials/0/id").asText(), uma.get("token").asText(), null));
     }
 }
