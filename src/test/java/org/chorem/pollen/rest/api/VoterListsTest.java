@@ -112,12 +112,12 @@ class VoterListsTest extends ApiTest {
         JsonNode poll = poll("RESTRICTED");
         JsonNode list = save(poll, list(1, "r@v.l")).get(0);
         JsonNode member = list.get("members").get(0);
-        String path = "/v1/polls/" + id(poll), lists = "/voterLists/" + id(list);
+        String path = "/v1/polls/" + id(poll), listPath = "/voterLists/" + id(list);
         assertStatus(403, get(path + "/members", signUp("stranger", "stranger@v.l").get("token").asText()));
         assertStatus(403, get(path + "/voterLists?token=" + member.get("token").asText(), null));
         assertStatus(409, admin("PUT", poll("FREE"), "/voterLists", List.of()));
         assertStatus(400, admin("PUT", poll, "/voterLists", List.of(Map.of("name", "", "weight", 1))));
-        assertStatus(400, admin("POST", poll, lists + "/members", Map.of("name", " ")));
-        assertStatus(409, admin("POST", poll, lists + "/members/" + id(member) + "/reinvitation", null));
+        assertStatus(400, admin("POST", poll, listPath + "/members", Map.of("name", " ")));
+        assertStatus(409, admin("POST", poll, listPath + "/members/" + id(member) + "/reinvitation", null));
     }
 }
