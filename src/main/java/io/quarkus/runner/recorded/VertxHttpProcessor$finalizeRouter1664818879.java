@@ -87,19 +87,19 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         failureFilter.setHandler((Handler) context.getValue("proxykey412"));
         // Integer.MIN_VALUE + 1. The next failure filter uses Integer.MIN_VALUE + 2, so their
         // priorities differ by one and their relative order stays fixed.
-        failureFilter.setPriority(-2147483647);
+        failureFilter.setPriority(SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
         filters.add(failureFilter);
-        Filters.SimpleFilter failureFilter1 = new Filters.SimpleFilter();
-        failureFilter1.setFailureHandler(true);
-        failureFilter1.setHandler((Handler) context.getValue("proxykey421"));
-        failureFilter1.setPriority(-2147483646);
-        filters.add(failureFilter1);
-        Filters.SimpleFilter filter = new Filters.SimpleFilter();
-        filter.setFailureHandler(false);
-        filter.setHandler((Handler) context.getValue("proxykey424"));
+        Filters.SimpleFilter preAuthFailureFilter = new Filters.SimpleFilter();
+        preAuthFailureFilter.setFailureHandler(true);
+        preAuthFailureFilter.setHandler((Handler) context.getValue("proxykey421"));
+        preAuthFailureFilter.setPriority(-2147483646);
+        filters.add(preAuthFailureFilter);
+        Filters.SimpleFilter defaultAuthFailureFilter = new Filters.SimpleFilter();
+        defaultAuthFailureFilter.setFailureHandler(false);
+        defaultAuthFailureFilter.setHandler((Handler) context.getValue("proxykey424"));
         // 199 is below CORS at 300 and above both failure filters.
-        filter.setPriority(199);
-        filters.add(filter);
+        defaultAuthFailureFilter.setPriority(199);
+        filters.add(defaultAuthFailureFilter);
 
         List managementFilters = new ArrayList<>();
 
