@@ -30,14 +30,14 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
   // The capacity of 3 matches the three listeners added below. They are passed in this order: the
   // readiness listener, then the values that earlier tasks stored under "proxykey142" and
   // "proxykey426".
-  ArrayList lists1 = new ArrayList(3);
+  ArrayList listeners = new ArrayList(3);
   ShutdownReadinessListener value1 = new ShutdownReadinessListener();
-  lists1.add(value1);
+  listeners.add(value1);
   Object value2 = context.getValue("proxykey142");
-  lists1.add(value2);
+  listeners.add(value2);
   Object value3 = context.getValue("proxykey426");
-  lists1.add(value3);
-  rec.setListeners(lists1, false);
+  listeners.add(value3);
+  rec.setListeners(listeners, false);
 	}
 
   public Object[] $quarkus$createArray(){
