@@ -16,8 +16,8 @@ public class ValueRegistryProcessor$runtimeInfo1469417849 implements io.quarkus.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
         try {
-            io.quarkus.runtime.RuntimeValue runtimeValueInstance_0 = new io.quarkus.runtime.RuntimeValue(startupContext.getValue("io.quarkus.registry.ValueRegistry"));
-            io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(runtimeValueInstance_0);
+            io.quarkus.runtime.RuntimeValue valueRegistryValue = new io.quarkus.runtime.RuntimeValue(startupContext.getValue("io.quarkus.registry.ValueRegistry"));
+            io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(valueRegistryValue);
             // Passing true to Class.forName initializes HttpServer through the context class
             // loader. If the class cannot be found, ClassNotFoundException is thrown.
             java.lang.Object runtimeInfo = valueRegistryRecorder.runtimeInfo(java.lang.Class.forName("io.quarkus.vertx.http.HttpServer", true, java.lang.Thread.currentThread().getContextClassLoader()));

@@ -15,8 +15,8 @@ public class ValueRegistryProcessor$valueRegistry295811999 implements io.quarkus
      * proxykey24 later backs the ValueRegistry bean in SyntheticBeansProcessor.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] parameters) {
-        io.quarkus.runtime.RuntimeValue runtimeValueInstance_0 = new io.quarkus.runtime.RuntimeValue(startupContext.getValue("io.quarkus.registry.ValueRegistry"));
-        io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(runtimeValueInstance_0);
+        io.quarkus.runtime.RuntimeValue valueRegistryValue = new io.quarkus.runtime.RuntimeValue(startupContext.getValue("io.quarkus.registry.ValueRegistry"));
+        io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(valueRegistryValue);
         java.lang.Object valueRegistrySupplier = valueRegistryRecorder.valueRegistry();
         startupContext.putValue("proxykey24",valueRegistrySupplier);
 
