@@ -190,9 +190,7 @@ public class FavoriteListService {
     /** Adds the members of a voter list of a poll that the caller administers. */
     public Import importVoterList(String auth, String listId, String pollId, String voterListId, String token) {
         FavoriteList list = get(auth, listId);
-        VoterList voters = PollService.INSTANCE.requireAdministrator(auth, token, pollId).voterLists.stream()
-                .filter(v -> v.id.equals(voterListId)).findFirst()
-                .orElseThrow(() -> new ApiException(404, "Unknown voter list"));
+        VoterList voters = VoterListService.INSTANCE.list(auth, token, pollId, voterListId);
         Map<String, String[]> entries = new LinkedHashMap<>();
         voters.members.forEach(m -> entries.put(m.name + ", " + m.email, new String[] {m.name, m.email}));
         return add(list, entries);
