@@ -41,7 +41,7 @@ public class UserService {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    public synchronized User create(String name, String email, String password) {
+    public User create(String name, String email, String password) {
         if (name == null || name.isBlank()) {
             throw new ApiException(400, "A name is needed");
         }
