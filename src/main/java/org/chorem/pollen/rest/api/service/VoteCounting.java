@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Counts the answers to a question. Each counting type gives every choice a score, higher is better; the rank
@@ -48,7 +49,7 @@ public class VoteCounting {
         question.choices.forEach(c -> combined.put(c.id, 0.0));
         List<Group> groups = new ArrayList<>();
         for (VoterList list : poll.voterLists) {
-            List<String> members = list.members.stream().map(m -> m.id).toList();
+            Set<String> members = list.members.stream().map(m -> m.id).collect(Collectors.toSet());
             Result result = result(poll, question, poll.votes.stream()
                     .filter(v -> v.memberId != null && members.contains(v.memberId)).toList());
             double total = result.choices().stream().mapToDouble(Ranked::score).sum();
