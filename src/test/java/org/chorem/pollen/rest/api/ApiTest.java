@@ -78,7 +78,7 @@ public abstract class ApiTest {
 
     /**
      * Sends a request; the session token, if any, goes as a bearer token, and the body, if any, as JSON, or as it is
-     * if it is text (with its Content-Type among the headers).
+     * if it is text or bytes (with its Content-Type among the headers).
      */
     protected static Answer call(String method, String path, String session, Object body, String... headers) {
         try {
@@ -91,6 +91,8 @@ public abstract class ApiTest {
             }
             if (body instanceof String text) {
                 request.method(method, HttpRequest.BodyPublishers.ofString(text));
+            } else if (body instanceof byte[] bytes) {
+                request.method(method, HttpRequest.BodyPublishers.ofByteArray(bytes));
             } else if (body != null) {
                 request.header("Content-Type", "application/json");
                 request.method(method, HttpRequest.BodyPublishers.ofString(JSON.writeValueAsString(body)));
@@ -135,6 +137,19 @@ public abstract class ApiTest {
     protected static JsonNode signUp(String name, String email) {
         assertStatus(200, call("POST", "/v1/users", null, Map.of("name", name, "email", email, "password", "secret-" + name)));
         return call("POST", "/v1/auth/login", null, Map.of("email", email, "password", "secret-" + name)).json();
+    }
+
+    /** A poll's path, its first question's path and the query that gives its admin token. */
+    protected static String path(JsonNode poll) {
+        return "/v1/polls/" + poll.get("id").asText();
+    }
+
+    protected static String question(JsonNode poll) {
+        return path(poll) + "/questions/" + poll.at("/questions/0/id").asText();
+    }
+
+    protected static String admin(JsonNode poll) {
+        return "?token=" + poll.get("adminToken").asText();
     }
 
     protected static void assertStatus(int status, Answer answer) {

@@ -20,18 +20,6 @@ class CommentsTest extends ApiTest {
                 List.of(Map.of("title", "Where", "choices", List.of(Map.of("text", "Sea")))))).json();
     }
 
-    private static String path(JsonNode poll) {
-        return "/v1/polls/" + poll.get("id").asText();
-    }
-
-    private static String question(JsonNode poll) {
-        return path(poll) + "/questions/" + poll.at("/questions/0/id").asText();
-    }
-
-    private static String admin(JsonNode poll) {
-        return "?token=" + poll.get("adminToken").asText();
-    }
-
     private static JsonNode send(String method, String path, String session, Object body) {
         Answer answer = call(method, path, session, body);
         assertStatus(200, answer);

@@ -85,14 +85,7 @@ class FilesTest extends ApiTest {
         body.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\n\r\n").getBytes(UTF_8));
         body.write(content);
         body.write("\r\n--XyZ--\r\n".getBytes(UTF_8));
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(BASE + path))
-                .header("Content-Type", "multipart/form-data; boundary=XyZ")
-                .method(verb, HttpRequest.BodyPublishers.ofByteArray(body.toByteArray()));
-        if (session != null) {
-            request.header("Authorization", "Bearer " + session);
-        }
-        var response = CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofString());
-        return new Answer(response.statusCode(), response);
+        return call(verb, path, session, body.toByteArray(), "Content-Type", "multipart/form-data; boundary=XyZ");
     }
 
     private static byte[] bytes(String path) throws Exception {

@@ -35,18 +35,6 @@ class PollsTest extends ApiTest {
         return call("POST", path(poll) + "/votes" + query, null, ballot(poll, name, values));
     }
 
-    private static String path(JsonNode poll) {
-        return "/v1/polls/" + poll.get("id").asText();
-    }
-
-    private static String question(JsonNode poll) {
-        return path(poll) + "/questions/" + poll.get("questions").get(0).get("id").asText();
-    }
-
-    private static String admin(JsonNode poll) {
-        return "?token=" + poll.get("adminToken").asText();
-    }
-
     private static JsonNode json(String path) {
         return get(path, null).json();
     }

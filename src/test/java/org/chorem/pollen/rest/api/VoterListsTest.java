@@ -16,7 +16,7 @@ class VoterListsTest extends ApiTest {
     }
 
     private static Answer admin(String method, JsonNode poll, String path, Object body) {
-        return call(method, "/v1/polls/" + id(poll) + path + "?token=" + poll.get("adminToken").asText(), null, body);
+        return call(method, path(poll) + path + admin(poll), null, body);
     }
 
     private static String id(JsonNode node) {
